@@ -1,0 +1,14 @@
+package cuet.smartkeeda.compose.data.response.home
+
+/**
+ * Amounts are split into credit and debit columns; zeros are the defaults when a side is absent.
+ */
+data class WalletTransactionModel(
+    var CR: Float = 0f, // Credit
+    var DR: Float = 0f, // Debit
+    var Description: String = "",
+    var SrNo: Int = 0,
+    var TransactionDate: String = "",
+    var TrxNo: Int = 0,
+    var TrxType: String = ""
+)

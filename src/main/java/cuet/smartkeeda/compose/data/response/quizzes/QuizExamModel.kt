@@ -1,0 +1,117 @@
+package cuet.smartkeeda.compose.data.response.quizzes
+
+import androidx.compose.ui.graphics.Color
+import cuet.smartkeeda.R
+import cuet.smartkeeda.compose.ui.theme.ColorGreen
+import cuet.smartkeeda.compose.ui.theme.ColorThemeRed
+import cuet.smartkeeda.compose.ui.theme.ColorYellow
+import java.io.Serializable
+
+/**
+ * Implements Serializable so the model can be passed whole; the card text, icons and button all
+ * depend on TestStatus.
+ */
+data class QuizExamModel(
+    var Accuracy:Float=0f,
+    var CategoryName:String="",
+    var ChapterId:String="",
+    var ChapterName:String="",
+    var CorrectAnswer:Int=0,
+    var IsAvailEnglish:Boolean=false,
+    var IsAvailHindi:Boolean=false,
+    var IsLastQuizInfoExist:Boolean=false,
+    var IsPending:Boolean=false,
+    var Message:String="",
+    var ObtainMarks:Float=0f,
+    var QuizNo:String="",
+    var TestId:String="",
+    var TestName:String="",
+    var TestStatus:String="",
+    var TotalAttamptQuestion: Int=0,
+    var TotalMarks:Float=0f,
+    var TotalQuestion:Float=0f,
+    var TotalTime:String="",
+    var TotalTimeSpent:Float=0f,
+    var WrongAnswer:Float=0f
+) : Serializable {
+
+    fun getTotalAttempted():String{
+        if (TotalAttamptQuestion==0){
+            // TotalQuestion is a Float, so this prints like "Ques: 20.0".
+            return "Ques: $TotalQuestion"
+        }else {
+            return "Ques: $TotalAttamptQuestion/$TotalQuestion"
+        }
+    }
+    // TotalTime is "hours:minutes"; shown as total minutes
+    fun getTimeTaken():String{
+        // No validation is done: a TotalTime with no colon throws IndexOutOfBounds, and
+        // non-numeric parts throw NumberFormatException.
+        val time = TotalTime.split(":")
+        // For example, "1:25" gives 1*60 + 25 = 85 minutes.
+        val minutes = time[0].toInt()*60 + time[1].toInt()
+        return "Time: $minutes min"
+    }
+    fun getTotalQuestions():String{
+        return "Ques: $TotalQuestion"
+    }
+    fun getMarks():String{
+        return "Marks: $ObtainMarks"
+    }
+    fun getFinalAccuracy():String{
+        return "Acc%: $Accuracy"
+    }
+    fun getFirstText():String{
+        // "Start" and "Resume" show progress (questions, time); any other status, including empty,
+        // shows the result (marks, accuracy).
+        return if (TestStatus=="Start" || TestStatus=="Resume"){
+            getTotalAttempted()
+        }else{
+            getMarks()
+        }
+    }
+    fun getSecondText():String{
+        return if (TestStatus=="Start" || TestStatus=="Resume"){
+            getTimeTaken()
+        }else{
+            getFinalAccuracy()
+        }
+    }
+
+    fun getFirstIcon():Int{
+        return if (TestStatus=="Start" || TestStatus=="Resume"){
+            R.drawable.ic_question
+        }else{
+            R.drawable.ic_marks
+        }
+    }
+    fun getSeconedIcon():Int{
+        return if (TestStatus=="Start" || TestStatus=="Resume"){
+            R.drawable.ic_time
+        }else{
+            R.drawable.ic_accuracy
+        }
+    }
+    fun getButtonColor():Color{
+        // The colour and text checks share one order, so an unknown status falls through to green
+        // and "Result".
+        if (TestStatus=="Start"){
+            return ColorThemeRed
+        }else if (TestStatus=="Resume"){
+            return  ColorYellow
+        }else{
+           return ColorGreen
+        }
+    }
+    fun getButtonText():String{
+        return if (TestStatus=="Start"){
+            "Start"
+        }else if (TestStatus=="Resume"){
+            "Resume"
+        }else{
+            "Result"
+        }
+    }
+
+
+}

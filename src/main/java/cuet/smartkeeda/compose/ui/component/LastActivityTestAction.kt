@@ -1,0 +1,26 @@
+package cuet.smartkeeda.compose.ui.component
+
+import cuet.smartkeeda.compose.data.response.testzone.ExamsTestZoneModel
+import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import cuet.smartkeeda.compose.util.StartTest
+import cuet.smartkeeda.presentation.navigation.Screen
+
+/**
+ * Opens the analysis screen for the given last test activity; only utSrNo and testId are carried
+ * over, and StartTest.BACK marks the entry so the screen starts in that mode.
+ */
+internal class LastActivityTestAction(
+    private val appState: SmartKeedaAppState,
+    private val lastTestActivity: ExamsTestZoneModel
+) : () -> Unit {
+    override fun invoke() = appState.navController.navigate(
+        Screen.AnalysisTestZone.getRoute(
+            startTestArgsObj = StartTestZoneArgs(
+                utSrNo = lastTestActivity.utSrNo,
+                testId = lastTestActivity.testId,
+                startTest = StartTest.BACK
+            )
+        )
+    )
+}

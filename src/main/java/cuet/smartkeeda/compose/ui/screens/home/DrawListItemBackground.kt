@@ -1,0 +1,16 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * Reusable drawBehind callback that paints the standard list item background over the full draw
+ * size.
+ */
+internal object DrawListItemBackground : (DrawScope) -> Unit {
+
+    override fun invoke(drawBehind: DrawScope) {
+        drawBehind.listItemBackground(
+            size = drawBehind.size
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cuet.smartkeeda.compose.data.response.home.search.SearchModel
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import cuet.smartkeeda.compose.ui.theme.generalPadding
+
+/**
+ * MOCK DRILL SECTION
+ */
+internal class MockdrilItem(
+	private val uiState: SearchScreenUiState,
+	private val appState: SmartKeedaAppState
+) : @Composable LazyItemScope.(Int) -> Unit {
+	
+	@Composable
+	override fun invoke(scope: LazyItemScope, index: Int) {
+		// The cast fails unless a search result is currently held.
+		val item = uiState.responce.value as SearchModel
+		// An index past the end of mockdrilData gives null here instead of an exception.
+		val dataItem = item.mockdrilData.getOrNull(index)
+		// With no entry, no row is emitted.
+		val data = dataItem ?: return
+		
+		// Uses the same row and click action as the topic-wise section. Only the source list
+		// differs.
+		ItemTestZone(
+			modifier =
+			Modifier
+				.padding(horizontal = generalPadding),
+			title = data.examName,
+			onClick = TestZoneClickAction(appState, data)
+		)
+	}
+}

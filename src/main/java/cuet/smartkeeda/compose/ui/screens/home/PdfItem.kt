@@ -1,0 +1,49 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import cuet.smartkeeda.compose.data.response.home.search.SearchModel
+
+/**
+ * PDF SECTION
+ */
+internal class PdfItem(
+	private val uiState: SearchScreenUiState,
+	private val path: String,
+	private val ctx: Context
+) : @Composable LazyItemScope.(Int) -> Unit {
+	
+	@Composable
+	override fun invoke(scope: LazyItemScope, index: Int) {
+		// Requires a SearchModel response. An index beyond pdfData yields null.
+		val item = (uiState.responce.value as SearchModel).pdfData.getOrNull(index)
+		// A missing entry renders no row.
+		val pdf = item ?: return
+		
+		val path = path
+		val ctx = ctx
+		// Each row keeps its own progress state, remembered across recompositions. Tap downloads,
+		// while a long press opens the stored copy.
+		val showProgress = remember { mutableStateOf(false) }
+		val progressPercent = remember { mutableStateOf(0f) }
+		
+		ItemPdf(
+			showProgress = showProgress,
+			progressPercent = progressPercent,
+			pdf = pdf,
+			path = path,
+			
+			onClick = PdfDownloadAction(
+				ctx, pdf, path, showProgress,
+				progressPercent
+			),
+			
+			onLongClick = PdfOpenAction(
+				ctx, path, pdf
+			),
+		)
+	}
+}

@@ -1,0 +1,12 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import cuet.smartkeeda.presentation.state.PagerTabState
+
+/**
+ * On the last page (index pageCount - 1) nothing happens, so the pager never scrolls past the end.
+ */
+internal suspend fun postFlingScrollToNextPage(pagerTabState: PagerTabState) {
+    if (pagerTabState.pagerState.currentPage != pagerTabState.pagerState.pageCount.minus(1)) {
+        pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage + 1)
+    }
+}

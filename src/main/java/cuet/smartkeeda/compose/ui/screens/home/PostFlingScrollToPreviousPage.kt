@@ -1,0 +1,12 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import cuet.smartkeeda.presentation.state.PagerTabState
+
+/**
+ * On page 0 nothing happens, so the index never goes below zero.
+ */
+internal suspend fun postFlingScrollToPreviousPage(pagerTabState: PagerTabState) {
+    if (pagerTabState.pagerState.currentPage != 0) {
+        pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage - 1)
+    }
+}

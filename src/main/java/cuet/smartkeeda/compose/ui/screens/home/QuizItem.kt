@@ -1,0 +1,29 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import cuet.smartkeeda.compose.data.response.home.search.SearchModel
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+
+/**
+ * QUIZES SECTION
+ */
+internal class QuizItem(
+	private val uiState: SearchScreenUiState,
+	private val appState: SmartKeedaAppState
+) : @Composable LazyItemScope.(Int) -> Unit {
+	
+	@Composable
+	override fun invoke(scope: LazyItemScope, index: Int) {
+		// Requires the response to already be a SearchModel. getOrNull keeps an index beyond
+		// quizData from throwing.
+		val item = (uiState.responce.value as SearchModel).quizData.getOrNull(index)
+		// A missing entry draws no row.
+		val quizData = item ?: return
+		
+		ItemQuiz(
+			quizData = quizData,
+			onClick = QuizClickAction(quizData, appState)
+		)
+	}
+}

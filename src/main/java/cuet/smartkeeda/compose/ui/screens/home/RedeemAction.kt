@@ -1,0 +1,56 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import android.content.Context
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
+import cuet.smartkeeda.compose.util.toast
+import cuet.smartkeeda.compose.viewmodel.HomeViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@ExperimentalMaterialApi
+internal class RedeemAction(
+    private val uiState: WalletScreenUiState,
+    private val viewModel: HomeViewModel,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val insufficientBalance: String,
+    private val enterAmount: String,
+    private val state: ModalBottomSheetState
+) : () -> Unit {
+
+    /**
+     * Entered points must be non-empty, above zero, and no more than the current balance. A blank
+     * or zero amount gives the enter-amount toast. Non-numeric text makes toInt throw.
+     */
+    override fun invoke() {
+        if (uiState.points.value != "") {
+            if(uiState.points.value.toInt() > 0) {
+                if (uiState.points.value.toInt() <= viewModel.points.value.toInt()) {
+                    // After the redeem request, the form is reset and the sheet is closed without
+                    // waiting for the result.
+                    viewModel.redeemPoints(
+                        viewModel.userId.value,
+                        uiState.points.value.toInt()
+                    )
+                    uiState.checkBox.value = false
+                    uiState.points.value = ""
+                    // hide is a suspend call, so it runs in the given scope.
+                    scope.launch {
+                        state.hide()
+                    }
+                } else {
+                    context.toast(string = insufficientBalance)
+                }
+            }
+            else {
+                context.toast(string = enterAmount)
+            }
+        } else {
+            context.toast(string = enterAmount)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import cuet.smartkeeda.compose.ui.theme.generalPadding
+import cuet.smartkeeda.presentation.navigation.Screen
+import cuet.smartkeeda.compose.data.response.testzone.ExamTestZoneModel
+
+/**
+ * Lazy-list item content for one sectional test, looked up by index in the current search
+ * response.
+ */
+class SectionalItemContent(
+    private val uiState: SearchScreenUiState,
+    private val appState: SmartKeedaAppState
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope, int: Int) {
+        // An out-of-range index into sectionalData renders nothing; a new response value
+        // recomposes this item.
+        uiState.responce.value.sectionalData.getOrNull(int)?.let { data ->
+            ItemTestZone(modifier = Modifier.padding(horizontal = generalPadding),
+                         itemName = data.examName,
+                         onClick = {
+                             appState.navController.navigate(
+                                 Screen.ExamTestZone.getRoute(
+                                     ExamTestZoneModel(
+                                         examTestZoneId = data.examID,
+                                         examTestZoneName = data.examName
+                                     )
+                                 )
+                             )
+                         })
+        }
+    }
+}

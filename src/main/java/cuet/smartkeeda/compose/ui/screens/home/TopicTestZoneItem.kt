@@ -1,0 +1,34 @@
+package cuet.smartkeeda.compose.ui.screens.home
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cuet.smartkeeda.compose.data.response.home.search.SearchModel
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import cuet.smartkeeda.compose.ui.theme.generalPadding
+
+/**
+ * TOPIC-WISE TEST ZONE SECTION
+ */
+internal class TopicTestZoneItem(
+	private val uiState: SearchScreenUiState, private val appState: SmartKeedaAppState
+) : @Composable LazyItemScope.(Int) -> Unit {
+	
+	@Composable
+	override fun invoke(scope: LazyItemScope, index: Int) {
+		// Casts the current response to SearchModel, so this item must only be laid out once a
+		// search result is held. An index past the end of topicData yields null.
+		val item = (uiState.responce.value as SearchModel).topicData.getOrNull(index)
+		// Out-of-range indexes render nothing instead of throwing.
+		val topicTestZone = item ?: return
+		
+		ItemTestZone(
+			modifier =
+			Modifier
+				.padding(horizontal = generalPadding),
+			title = topicTestZone.examName,
+			onClick = TestZoneClickAction(appState, topicTestZone)
+		)
+	}
+}

@@ -1,0 +1,8 @@
+package cuet.smartkeeda.compose.ui.screens.testzone
+
+/**
+ * Callback that ignores the question index it receives.
+ */
+private object ChangeQuestionCallback : (Int) -> Unit {
+    override fun invoke(p1: Int) {}
+}

@@ -1,0 +1,8 @@
+package cuet.smartkeeda.compose.ui.screens.testzone
+
+/**
+ * Callback that ignores the section index it receives.
+ */
+private object ChangeSectionCallback : (Int) -> Unit {
+    override fun invoke(p1: Int) {}
+}

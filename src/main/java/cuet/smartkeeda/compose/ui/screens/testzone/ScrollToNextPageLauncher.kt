@@ -1,0 +1,25 @@
+package cuet.smartkeeda.compose.ui.screens.testzone
+
+import com.google.accompanist.pager.PagerState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Starts a new coroutine per call, so each requested page gets its own animated scroll in the
+ * given scope.
+ */
+internal class ScrollToNextPageLauncher(
+    private val scope: CoroutineScope,
+    private val horizontalPagerState: PagerState
+) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        scope.launch(
+            block = ScrollToNextPageCoroutine(
+                horizontalPagerState = horizontalPagerState,
+                page = it
+            )
+        )
+    }
+
+}

@@ -1,0 +1,71 @@
+package cuet.smartkeeda.compose.ui.testzone.model.solution
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import cuet.smartkeeda.compose.data.response.testzone.solution.QuestionLanguageData
+import java.io.Serializable
+
+/**
+ * Every constructor parameter has a default, so the no-argument constructor works and any field
+ * can be filled in after creation. MutableLiveData and Compose MutableState do not implement
+ * Serializable, so serializing an instance can fail on isStartTimer and isShowSummary.
+ */
+data class VSQuestionData(
+    var CategoryId: Int = 0,
+    var SubcatId: Int = 0,
+    var ChapterId: Int = 0,
+    var ChapterName: String = "",
+    var QuestionId:Int = 0,
+    var QuestionType : String= "",
+    var QuestionLevel: String = "",
+    var TQAutoID: Int = 0,
+    var NegativeMark: Double = 0.0,
+    var PositiveMark: Double = 0.0,
+    var RightOpt: String = "",
+    var SelOpt: String = "",
+    var S: String = "",
+    var U: String = "",
+    var A: String = "",
+    var M: String = "",
+    var MinTime: Long = 0,
+    var TopperName: String = "",
+    var TopperDone: String = "",
+    var TopperTimeInSeconds: Long = 0,
+    var AvgTimeInSeconds: Long = 0,
+    var SpendTimeInSeconds: Long = 0,
+    var SectionWiseQNo: Int = 0,
+    var IsRightAnswer: Boolean= false,
+    var TestWiseQNo: Int = 0,
+    var QuestionHtmlEnglish: String = "",
+    var QuestionHtmlHindi: String = "",
+    var IsBookmarked:Boolean = false,
+    var isStartTimer: MutableLiveData<Int> = MutableLiveData(0),
+    var ExamName:String = "",
+    var TestNo:String = "",
+    var TestId: Int = 0,
+    var UtSrNo: Int = 0,
+    var IsHindiAvailable: Boolean = false,
+    var QuestionInEnglish:QuestionLanguageData = QuestionLanguageData(),
+    var QuestionInHindi : QuestionLanguageData = QuestionLanguageData(),
+    var showSumary: Boolean = false,
+    var isDirectionLoaded:Boolean = false,
+    var isShowSummary: MutableState<Boolean> = mutableStateOf(false),
+    var IsSummaryFirstQuestion: Boolean = false,
+    var RetakeSpendTimeInSeconds: Int = 0,
+    var OriginalSpendTimeInSeconds: Int = 0,
+    var RetakeQuestionStatus: String = "",
+    var OriginalQuestionStatus: String = "",
+): Serializable {
+    // Adds " Time" to the topper's name when TopperDone starts with a digit
+    fun full_TopperName() : String{
+        // An empty TopperDone gives null from firstOrNull, and the comparison with true turns that
+        // into false. For example, TopperName "Ravi" with TopperDone "2" yields "Ravi Time", while
+        // TopperDone "" yields "Ravi".
+        return if(TopperDone.firstOrNull()?.let { Character.isDigit(it) } == true){
+            "$TopperName Time"
+        }else{
+            TopperName
+        }
+    }
+}

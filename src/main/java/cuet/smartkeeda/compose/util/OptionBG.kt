@@ -1,0 +1,8 @@
+package cuet.smartkeeda.compose.util
+
+/**
+ * Plain enum of three background choices, with no behaviour attached.
+ */
+enum class OptionBG {
+    RED, GREEN,WHITE,
+}

@@ -1,0 +1,8 @@
+package cuet.smartkeeda.compose.util
+
+enum class SliderHome {
+    /**
+     * Ordinary enum; the order of its values is kept.
+     */
+    NONE, HOME, HOMESECOND, HOMETHIRD, HOMEFOURTH,EXAMCATEGORY,
+}

@@ -1,0 +1,93 @@
+package cuet.smartkeeda.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cuet.smartkeeda.R;
+
+/**
+ * Has no variables and no includes, so binding only clears the dirty flag.
+ */
+public class FragmentTimeSpentBindingImpl extends FragmentTimeSpentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Index 0 is the root ConstraintLayout, so the mapped ids start at 1.
+    sViewsWithIds.put(R.id.timeSpentTabLayout, 1);
+    sViewsWithIds.put(R.id.separatorLine, 2);
+    sViewsWithIds.put(R.id.timeSpentViewPager, 3);
+  }
+
+  public FragmentTimeSpentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Size 4 is the root plus three mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private FragmentTimeSpentBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+        );
+    this.timeSpentLayout.setTag(null);
+    setRootTag(root);
+    // Ensures the first rebind runs.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      // Returns true for any id, as the layout declares no variables.
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+      flag mapping end*/
+}

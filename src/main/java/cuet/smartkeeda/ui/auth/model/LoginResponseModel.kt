@@ -1,0 +1,24 @@
+package cuet.smartkeeda.ui.auth.model
+
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * IsMobileVerify defaults to true, so a response lacking it counts as verified; Data and
+ * StatusCode stay null when absent.
+ */
+data class LoginResponseModel(
+    var Status:Boolean = false,
+    var MessageType:String = "",
+    var Message:String = "",
+    var UserId:String = "",
+    var Name:String = "",
+    var Email:String = "",
+    var Mobile:String = "",
+    var Password:String = "",
+    var ProfileImage:String = "",
+    var IsMobileVerify:Boolean = true,
+    var ReferralCode:String = "",
+    var ReferralURL:String = "",
+    var StatusCode: StatusCode?=null,
+    var Data: LoginResponseModelD? =null
+)

@@ -1,0 +1,24 @@
+package cuet.smartkeeda.ui.auth.model
+
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * Every field has a default, so a missing key leaves a safe value; IsMobileVerify defaults to
+ * true, not false, and Data stays null when absent.
+ */
+data class SignUpResponseModel(
+    var Status: Boolean = false,
+    var MessageType: String = "",
+    var Message: String = "",
+    var UserId: String = "",
+    var Name: String = "",
+    var Email: String = "",
+    var Mobile: String = "",
+    var StatusCode:
+            StatusCode? = null,
+    var ProfileImage: String = "",
+    var IsMobileVerify: Boolean = true,
+    var ReferralCode: String = "",
+    var ReferralURL: String = "",
+    var Data: SignUpResponseModelA? = null
+)

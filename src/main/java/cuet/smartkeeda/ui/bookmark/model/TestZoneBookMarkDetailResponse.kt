@@ -1,0 +1,16 @@
+package cuet.smartkeeda.ui.bookmark.model
+
+import cuet.smartkeeda.ui.testzone.model.solution.VSQuestionData
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * BookmarkPosition defaults to 0, so a missing value points at the first entry of Data, which
+ * itself may be null.
+ */
+data class TestZoneBookMarkDetailResponse(
+    var BookmarkPosition: Int = 0,
+    var Data: List<VSQuestionData>? = null,
+    var Message: String = "",
+    var Status: Boolean = false,
+    var StatusCode: StatusCode? = null
+)

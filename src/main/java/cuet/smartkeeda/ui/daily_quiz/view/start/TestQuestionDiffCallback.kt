@@ -1,0 +1,18 @@
+package cuet.smartkeeda.ui.daily_quiz.view.start
+
+import androidx.recyclerview.widget.DiffUtil
+import cuet.smartkeeda.ui.daily_quiz.model.start.QuestionData
+
+/**
+ * Items are matched by question number.
+ */
+class TestQuestionDiffCallback : DiffUtil.ItemCallback<QuestionData>() {
+    override fun areItemsTheSame(oldItem: QuestionData, newItem: QuestionData): Boolean {
+        // Two questions with the same qNo count as one item.
+        return oldItem.qNo == newItem.qNo
+    }
+
+    override fun areContentsTheSame(oldItem: QuestionData, newItem: QuestionData): Boolean {
+        return oldItem == newItem
+    }
+}

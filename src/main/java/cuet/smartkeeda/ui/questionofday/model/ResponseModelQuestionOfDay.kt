@@ -1,0 +1,25 @@
+package cuet.smartkeeda.ui.questionofday.model
+
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * Property names match the JSON field names exactly, spelling included.
+ */
+data class ResponseModelQuestionOfDay(
+    var HTMLEnglish: String = "",
+    var HTMLHindi: String = "",
+    var IsAttampted: Boolean = false,
+    var IsAvailHindi: Boolean = false,
+    var Message: String = "",
+    var Status: Boolean = false,
+    var TQAutoID: Int = -1,
+    private var StatusCode: StatusCode? = null
+) {
+    fun setStatusCode(statusCode: StatusCode?) {
+        StatusCode = statusCode
+    }
+
+    fun getStatusCode(): StatusCode? {
+        return StatusCode
+    }
+}

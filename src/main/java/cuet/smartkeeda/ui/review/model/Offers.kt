@@ -1,0 +1,13 @@
+package cuet.smartkeeda.ui.review.model
+
+/**
+ * Prices are kept as strings, so any arithmetic needs parsing first.
+ */
+data class Offers(
+    var OfferName: String = "",
+    var OfferPrice: String = "",
+    var Price: String = "",
+    var OfferDetail: String = "",
+    var OfferURL: String = "",
+    var Image: String = ""
+)

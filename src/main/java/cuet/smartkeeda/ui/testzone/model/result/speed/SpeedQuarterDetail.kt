@@ -1,0 +1,18 @@
+package cuet.smartkeeda.ui.testzone.model.result.speed
+
+/**
+ * Every property has a default, so an instance can be built without arguments and missing values
+ * stay at zero or empty.
+ */
+data class SpeedQuarterDetail(
+    var Label: String = "",
+    var MarksEarned: Float = 0f,
+    var NoOfAttempts: Int = 0,
+    var Correct: Int = 0,
+    var Incorrect: Int = 0,
+    var TopicsTouched: String = "",
+    var EasyLevel: Int = 0,
+    var ModerateLevel: Int = 0,
+    var DifficultLevel: Int = 0,
+    var AvgSpeedInSeconds: Float = 0f,
+)

@@ -1,0 +1,21 @@
+package cuet.smartkeeda.ui.testzone.model.solution
+
+ /**
+  * QuestionData has no default, so every instance must be given a list; isExpanded, lastQuestionNo
+  * and isLoad default to false or zero and can be changed after construction.
+  */
+ data class VSTestSection(
+    var CategoryId  : Int = 0,
+    var CatgoryName  : String = "",
+    var NoOfQuestion  : Int = 0,
+    var TotalTime  : String = "",
+    var TotalTimeInMinute  : Int = 0,
+    var TotalUnSeen  : Int = 0,
+    var TotalRight  : Int = 0,
+    var TotalWrong  : Int = 0,
+    var TotalSkipped  : Int = 0,
+    var QuestionData  : List<VSQuestionData>,
+    var isExpanded : Boolean = false,
+    var lastQuestionNo: Int = 0,
+    var isLoad: Boolean = false
+)

@@ -1,0 +1,17 @@
+package cuet.smartkeeda.ui.testzone.model.start
+
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * TestData, SectionList and StatusCode are nullable and default to null, so callers must handle
+ * them being absent.
+ */
+data class TestDataResponseModel(
+    var Status: Boolean = false,
+    var Message: String = "",
+    var TestId: Int = 0,
+    var UtSrNo: Int = 0,
+    var TestData: TestData? = null,
+    var SectionList: List<TestSection>? = null,
+    var StatusCode: StatusCode? = null,
+)

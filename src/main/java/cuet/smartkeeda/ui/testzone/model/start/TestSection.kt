@@ -1,0 +1,28 @@
+package cuet.smartkeeda.ui.testzone.model.start
+
+/**
+ * RemainingSeconds is the only property without a default, so every construction must pass it;
+ * without it there is no no-argument constructor. The fields are var so a section can be updated
+ * in place.
+ */
+data class TestSection(
+    var CategoryId: Int = 0,
+    var CatgoryName: String = "",
+    var NoOfQuestion: Int = 0,
+    var TotalTime: String = "",
+    var TotalTimeInMinute: Int = 0,
+    var RemainingTime: String = "",
+    var TotalSeen: Int = 0,
+    var TotalAttampted: Int = 0,
+    var TotalUnAttampted: Int = 0,
+    var TotalMarkforReview: Int = 0,
+    var TotalMarkforReviewandAttampted: Int = 0,
+    var QuestionData: MutableList<QuestionData> = mutableListOf(),
+
+    var isExpanded: Boolean = false,
+    var lastQuestionNo: Int = 0,
+    var ConnectedCategoryId: Int = 0,
+    var isLoad: Boolean = false,
+    var RemainingSeconds: String,
+    var RemainingUserTime: String = ""
+)

@@ -1,0 +1,19 @@
+package cuet.smartkeeda.ui.testzone.model.tests
+
+import cuet.smartkeeda.util.StatusCode
+
+/**
+ * All flags default to false and URLs to empty, so a missing key reads as not allowed to continue
+ * or view analysis.
+ */
+data class RetakeCheckTestResponseModel(
+    var Message: String = "",
+    var Status: Boolean = false,
+    var TestId: Int = 0,
+    var UtSrNo: Int = 0,
+    var IsContinueRetake: Boolean = false,
+    var TestURL: String = "",
+    var SmartAnalysisURL: String = "",
+    var CanViewAnalysis: Boolean = false,
+    var StatusCode: StatusCode? = null
+)

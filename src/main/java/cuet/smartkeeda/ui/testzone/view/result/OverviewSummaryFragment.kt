@@ -1,0 +1,78 @@
+package cuet.smartkeeda.ui.testzone.view.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import cuet.smartkeeda.R
+import cuet.smartkeeda.databinding.FragmentOverviewSummaryBinding
+import cuet.smartkeeda.ui.testzone.model.result.OverviewSummary
+import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
+
+class OverviewSummaryFragment : Fragment() {
+
+    private lateinit var binding: FragmentOverviewSummaryBinding
+    private lateinit var overviewSummaryRecyclerAdapter: OverviewSummaryRecyclerAdapter
+    /**
+     * Kept across view recreations because it is created in onCreate, not in onCreateView.
+     */
+    private lateinit var overviewSummaryList: MutableList<OverviewSummary>
+    private lateinit var testZoneViewModel: TestZoneViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        testZoneViewModel = ViewModelProvider(requireActivity()).get(TestZoneViewModel::class.java)
+        // Created once per fragment instance, so it outlives the view and is not rebuilt when the
+        // view is.
+        overviewSummaryList = mutableListOf()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_overview_summary, container, false)
+
+        binding.run {
+            lifecycleOwner = viewLifecycleOwner
+            return root
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initializeResources()
+        observeOverviewSummaryResponse()
+    }
+
+    private fun initializeResources() {
+        overviewSummaryRecyclerAdapter = OverviewSummaryRecyclerAdapter()
+        binding.run {
+            overviewSummaryRecyclerView.adapter = overviewSummaryRecyclerAdapter
+        }
+    }
+
+    private fun observeOverviewSummaryResponse() {
+        testZoneViewModel.resultOverviewResponseModel.observe(viewLifecycleOwner, {
+            if (it != null && it.status) {
+                binding.run { overview = it }
+                // Sections are appended, never replaced, so every delivery of a successful
+                // response, including the one seen again after the view is recreated, adds its
+                // sections to the list a second time.
+                overviewSummaryList.run {
+                    // Relies on a successful status always carrying a section list; a null list
+                    // throws here.
+                    addAll(it.sectionList!!)
+                    // The same list object is submitted each time, so the adapter gets no new list
+                    // to compare against.
+                    overviewSummaryRecyclerAdapter.submitList(overviewSummaryList)
+                }
+            }
+        })
+    }
+}
