@@ -1,5 +1,7 @@
 package cuet.smartkeeda
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -9,28 +11,28 @@ import java.io.Serializable
  */
 data class NotificationDataModel(
     var Body: String = "",
-    var ExamCatId: Int = 0,
-    var ExamId: Int = 0,
+    @SerializedName("ExamCatId") var examCatId: Int = 0,
+    @SerializedName("ExamId") var examId: Int = 0,
     var ImageURL: String = "",
-    var LinkURL: String = "",
-    var MainCatId: Int = 0,
-    var NotificationType: String = "",
-    var PlanId: Int = 0,
-    var PlanType: String = "",
-    var QuizCatId: String = "",
-    var QuizChapterId: String = "",
-    var QuizTestId: String = "",
-    var TestId: Int = 0,
+    @SerializedName("LinkURL") var linkURL: String = "",
+    @SerializedName("MainCatId") var mainCatId: Int = 0,
+    @SerializedName("NotificationType") var notificationType: String = "",
+    @SerializedName("PlanId") var planId: Int = 0,
+    @SerializedName("PlanType") var planType: String = "",
+    @SerializedName("QuizCatId") var quizCatId: String = "",
+    @SerializedName("QuizChapterId") var quizChapterId: String = "",
+    @SerializedName("QuizTestId") var quizTestId: String = "",
+    @SerializedName("TestId") var testId: Int = 0,
     var Title: String = "",
-    var ExamType: String = "",
-    var ExamCategoryType: String = "",
+    @SerializedName("ExamType") var examType: String = "",
+    @SerializedName("ExamCategoryType") var examCategoryType: String = "",
     var ExamGroupId: Int = 0,
-    var ExamCategory: String = "",
-    var ExamName: String = "",
-    var IconBackColor: String = "",
-    var ImageIcon: String = "",
-    var QuizCategoryName: String = "",
-    var QuizChapter: String = "",
-    var QuizIconBackColor: String = "",
-    var QuizImageIcon: String = ""
+    @SerializedName("ExamCategory") var examCategory: String = "",
+    @SerializedName("ExamName") var examName: String = "",
+    @SerializedName("IconBackColor") var iconBackColor: String = "",
+    @SerializedName("ImageIcon") var imageIcon: String = "",
+    @SerializedName("QuizCategoryName") var quizCategoryName: String = "",
+    @SerializedName("QuizChapter") var quizChapter: String = "",
+    @SerializedName("QuizIconBackColor") var quizIconBackColor: String = "",
+    @SerializedName("QuizImageIcon") var quizImageIcon: String = ""
 ):Serializable

@@ -15,8 +15,8 @@ import cuet.smartkeeda.util.ThemeHelper
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class SmartKeedaApplication : Application() {
+@HiltAndroidApp(Application::class)
+class SmartKeedaApplication : Hilt_SmartKeedaApplication() {
     /**
      * This app-wide flag lives only in memory and resets to false whenever the process restarts.
      */

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,6 +9,6 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class BasicResponseModel(
     var Status:Boolean = false,
-    var Message:String = "",
-    var StatusCode: StatusCode?=null,
+    @SerializedName("Message") var message:String = "",
+    @SerializedName("StatusCode") var statusCode: StatusCode?=null,
 )

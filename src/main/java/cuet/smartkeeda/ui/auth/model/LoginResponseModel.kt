@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,7 +11,7 @@ import cuet.smartkeeda.util.StatusCode
 data class LoginResponseModel(
     var Status:Boolean = false,
     var MessageType:String = "",
-    var Message:String = "",
+    @SerializedName("Message") var message:String = "",
     var UserId:String = "",
     var Name:String = "",
     var Email:String = "",
@@ -19,6 +21,6 @@ data class LoginResponseModel(
     var IsMobileVerify:Boolean = true,
     var ReferralCode:String = "",
     var ReferralURL:String = "",
-    var StatusCode: StatusCode?=null,
+    @SerializedName("StatusCode") var statusCode: StatusCode?=null,
     var Data: LoginResponseModelD? =null
 )

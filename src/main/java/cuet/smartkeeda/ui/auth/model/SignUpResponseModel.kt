@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,12 +11,12 @@ import cuet.smartkeeda.util.StatusCode
 data class SignUpResponseModel(
     var Status: Boolean = false,
     var MessageType: String = "",
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var UserId: String = "",
     var Name: String = "",
     var Email: String = "",
     var Mobile: String = "",
-    var StatusCode:
+    @SerializedName("StatusCode") var statusCode:
             StatusCode? = null,
     var ProfileImage: String = "",
     var IsMobileVerify: Boolean = true,

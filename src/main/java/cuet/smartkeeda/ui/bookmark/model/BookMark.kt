@@ -1,10 +1,12 @@
 package cuet.smartkeeda.ui.bookmark.model
 
+import com.google.gson.annotations.SerializedName
+
 data class BookMark(
-    var CatId:String="",
-    var CategoryName:String="",
+    @SerializedName("CatId") var catId:String="",
+    @SerializedName("CategoryName") var categoryName:String="",
     var TotalQuestion:Int=0,
-    var ImageIcon:String="")
+    @SerializedName("ImageIcon") var imageIcon:String="")
 {
     /**
      * Label text built from TotalQuestion on each read, so zero gives "0 Questions" and it follows

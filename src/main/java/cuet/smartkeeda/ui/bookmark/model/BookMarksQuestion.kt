@@ -1,15 +1,17 @@
 package cuet.smartkeeda.ui.bookmark.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 data class BookMarksQuestion(
-    var TestId:String="",
-    var Question:String="",
-    var QuestionId:Int=0,
+    @SerializedName("TestId") var testId:String="",
+    @SerializedName("Question") var question:String="",
+    @SerializedName("QuestionId") var questionId:Int=0,
     var CategoryName:String="",
     var QuizName:String="",
-    var ChapterName:String="",
+    @SerializedName("ChapterName") var chapterName:String="",
     var BookmarkedOn:String="",
     var isSelected:Boolean=false){
     /**

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.bookmark.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.ui.testzone.model.solution.VSQuestionData
 import cuet.smartkeeda.util.StatusCode
 
@@ -10,7 +12,7 @@ import cuet.smartkeeda.util.StatusCode
 data class TestZoneBookMarkDetailResponse(
     var BookmarkPosition: Int = 0,
     var Data: List<VSQuestionData>? = null,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.bookmark.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -10,10 +12,10 @@ import java.util.Locale
 data class TestZoneBookMarkList (
     val BookmarkedOn: String,
     val CatId: Int,
-    val ExamName: String,
-    val Question: String,
-    val TQAutoID: Int,
-    val TestId: Int,
+    @SerializedName("ExamName") val examName: String,
+    @SerializedName("Question") val question: String,
+    @SerializedName("TQAutoID") val tQAutoID: Int,
+    @SerializedName("TestId") val testId: Int,
     val TestNo: String,
     var isSelected: Boolean = false
 ): Serializable {

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.main.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.ui.quiz.model.quizzes.Quiz
 import cuet.smartkeeda.util.StatusCode
 import java.io.Serializable
@@ -9,11 +11,11 @@ import java.io.Serializable
  * when absent.
  */
 data class MainDataResponseModel(
-        var LastQuizActivity: Quiz? = null,
-        var LastTestActivity: LastTestActivityDataResponse? = null,
-        var Message: String = "",
+        @SerializedName("LastQuizActivity") var lastQuizActivity: Quiz? = null,
+        @SerializedName("LastTestActivity") var lastTestActivity: LastTestActivityDataResponse? = null,
+        @SerializedName("Message") var message: String = "",
         var Status: Boolean = false,
-        var WhatsNewUrl: String? = null,
-        var StatusCode: StatusCode? = null,
-        var IsWhatsNewExists:Boolean = true
+        @SerializedName("WhatsNewUrl") var whatsNewUrl: String? = null,
+        @SerializedName("StatusCode") var statusCode: StatusCode? = null,
+        @SerializedName("IsWhatsNewExists") var isWhatsNewExists:Boolean = true
 ) : Serializable

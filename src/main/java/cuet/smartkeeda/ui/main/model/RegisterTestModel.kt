@@ -1,12 +1,14 @@
 package cuet.smartkeeda.ui.main.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
  * Holds the outcome of a registration call; defaults read as a failed, empty result.
  */
 data class RegisterTestModel(
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

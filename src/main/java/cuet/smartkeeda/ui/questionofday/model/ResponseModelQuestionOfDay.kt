@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.questionofday.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -10,10 +12,10 @@ data class ResponseModelQuestionOfDay(
     var HTMLHindi: String = "",
     var IsAttampted: Boolean = false,
     var IsAvailHindi: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var TQAutoID: Int = -1,
-    private var StatusCode: StatusCode? = null
+    private @SerializedName("StatusCode") var statusCode: StatusCode? = null
 ) {
     fun setStatusCode(statusCode: StatusCode?) {
         StatusCode = statusCode

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.review.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class OfferListResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Data: List<Offers>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.review.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Prices are kept as strings, so any arithmetic needs parsing first.
  */
@@ -9,5 +11,5 @@ data class Offers(
     var Price: String = "",
     var OfferDetail: String = "",
     var OfferURL: String = "",
-    var Image: String = ""
+    @SerializedName("Image") var image: String = ""
 )

@@ -1,13 +1,15 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One chat message; property names match the incoming field names exactly.
  */
 data class Chat(
-	var Image: String,
-	var IsImage: Boolean,
+	@SerializedName("Image") var image: String,
+	@SerializedName("IsImage") var isImage: Boolean,
 	var IsYou: Boolean,
-	var Message: String,
-	var SendTime: String,
+	@SerializedName("Message") var message: String,
+	@SerializedName("SendTime") var sendTime: String,
 	var SenderName: String
 )

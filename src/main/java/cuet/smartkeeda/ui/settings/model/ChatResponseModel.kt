@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class ChatResponseModel(
 	var Data: List<ChatModel>? = null,
 	var Status: Boolean = false,
-	var Message: String = "",
-	var StatusCode: StatusCode? = null
+	@SerializedName("Message") var message: String = "",
+	@SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,17 +1,19 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable or defaulted, so partial records still build.
  */
 data class DiagnosticHistory(
 	var ExamId: Int? = null,
 	var HoldOn: String? = null,
-	var IsParticipated: Boolean = false,
+	@SerializedName("IsParticipated") var isParticipated: Boolean = false,
 	var Marks: String? = null,
 	var Rank: String? = null,
-	var SmartAnalysisURL: String? = null,
+	@SerializedName("SmartAnalysisURL") var smartAnalysisURL: String? = null,
 	var TestId: Int? = null,
 	var Title: String? = null,
 	var UtSrNo: Int? = null,
-	var VideoURL: String? = null
+	@SerializedName("VideoURL") var videoURL: String? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class DiagnosticHistoryResponseModel(
 	var Status: Boolean = false,
-	var Message: String = "",
+	@SerializedName("Message") var message: String = "",
 	var Data: List<DiagnosticHistory>? = null,
 	var PagingDetail: PagingDetail? = null,
-	var StatusCode: StatusCode? = null
+	@SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -8,15 +10,15 @@ import java.io.Serializable
  * arguments.
  */
 data class PlanDetail(
-    var PlanId: Int = 0,
-    var PlanName: String = "",
+    @SerializedName("PlanId") var planId: Int = 0,
+    @SerializedName("PlanName") var planName: String = "",
     var PlanType: String = "",
-    var PurchaseDate: String = "",
-    var ValidityLeft: Int = 0,
-    var Status: String = "",
+    @SerializedName("PurchaseDate") var purchaseDate: String = "",
+    @SerializedName("ValidityLeft") var validityLeft: Int = 0,
+    @SerializedName("Status") var status: String = "",
     var IsActive: Boolean = false,
-    var IsRenew: Boolean = false,
-    var ShowTotalValidity: Boolean = true,
+    @SerializedName("IsRenew") var isRenew: Boolean = false,
+    @SerializedName("ShowTotalValidity") var showTotalValidity: Boolean = true,
     var ExamName: ArrayList<String> = ArrayList<String>(),
     var IsDurationBasedPlan: Boolean = true,
     var Exams: String = "",

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class PlanDetailResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
-    var StatusCode: StatusCode? = null,
+    @SerializedName("Message") var message: String = "",
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
     var data: planData? = null
 )

@@ -1,14 +1,16 @@
 package cuet.smartkeeda.compose.data.response.bookmark
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a missing key in the response leaves an empty string or zero
  * instead of failing.
  */
 data class BookMark(
     var CatId: String = "",
-    var CategoryName: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
     var TotalQuestion: Int =0,
-    var ImageIcon: String = ""
+    @SerializedName("ImageIcon") var imageIcon: String = ""
 
 ) {
     /**

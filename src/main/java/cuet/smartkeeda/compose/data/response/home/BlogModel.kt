@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.home
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to an empty string, so an absent value shows up as "" rather than null.
  */
@@ -7,6 +9,6 @@ data class BlogModel(
     var BlogHeading: String = "",
     var BlogId: String = "",
     var BlogTitle: String = "",
-    var BlogURL: String = "",
+    @SerializedName("BlogURL") var blogURL: String = "",
     var Thumbnail: String = "",
 )

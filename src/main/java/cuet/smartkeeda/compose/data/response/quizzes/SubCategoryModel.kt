@@ -1,10 +1,12 @@
 package cuet.smartkeeda.compose.data.response.quizzes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ChapterList defaults to an empty ArrayList, so an absent list reads as no chapters.
  */
 data class SubCategoryModel(
-    var ChapterList: List<ChapterModel> = ArrayList(),
+    @SerializedName("ChapterList") var chapterList: List<ChapterModel> = ArrayList(),
     var SubCatId: String = "",
-    var SubCategoryName: String = ""
+    @SerializedName("SubCategoryName") var subCategoryName: String = ""
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.compose.data.response.home.search.PdfData
 
 /**
@@ -7,53 +9,53 @@ import cuet.smartkeeda.compose.data.response.home.search.PdfData
  * while counts and marks default to zero.
  */
 data class ExamsTestZoneModel(
-    var CutOff: Float = 0.0F,
-    var ExamTypeId: Int =-1,
-    var IsFree: Boolean = false,
+    @SerializedName("CutOff") var cutOff: Float = 0.0F,
+    @SerializedName("ExamTypeId") var examTypeId: Int =-1,
+    @SerializedName("IsFree") var isFree: Boolean = false,
     var IsHighlighted: Boolean = false,
     var IsHindiAvailable: Boolean = false,
-    var IsNativeUI: Boolean = false,
-    var IsPurchased: Boolean = false,
+    @SerializedName("IsNativeUI") var isNativeUI: Boolean = false,
+    @SerializedName("IsPurchased") var isPurchased: Boolean = false,
     var IsShowNewPattern: Boolean = false,
     var IsSolutionNativeUI: Boolean = false,
-    var IsTentative: Boolean = false,
-    var IsTestCompleted: Boolean = false,
-    var IsTestContinue: Boolean = false,
+    @SerializedName("IsTentative") var isTentative: Boolean = false,
+    @SerializedName("IsTestCompleted") var isTestCompleted: Boolean = false,
+    @SerializedName("IsTestContinue") var isTestContinue: Boolean = false,
     var Language: String = "",
     var LiveDate: String = "",
-    var MaxMarks: Int = 0,
-    var Message: String = "",
+    @SerializedName("MaxMarks") var maxMarks: Int = 0,
+    @SerializedName("Message") var message: String = "",
     var MessageColor: String = "",
-    var ObtainMarks: Float = 0.0F,
-    var SmartAnalysisURL: String = "",
+    @SerializedName("ObtainMarks") var obtainMarks: Float = 0.0F,
+    @SerializedName("SmartAnalysisURL") var smartAnalysisURL: String = "",
     var SolutionNormalModeURL: String = "",
     var SolutionReattamptModeURL: String = "",
-    var TentativeMessage: String = "",
-    var TestId: Int =-1,
-    var TestLevel: String = "",
-    var TestMode: String = "",
-    var TestNo: String = "",
+    @SerializedName("TentativeMessage") var tentativeMessage: String = "",
+    @SerializedName("TestId") var testId: Int =-1,
+    @SerializedName("TestLevel") var testLevel: String = "",
+    @SerializedName("TestMode") var testMode: String = "",
+    @SerializedName("TestNo") var testNo: String = "",
     var TestTag: String = "",
-    var TestType: String = "",
-    var TestURL: String = "",
+    @SerializedName("TestType") var testType: String = "",
+    @SerializedName("TestURL") var testURL: String = "",
     var TotalQuestions: Int = 0,
     var TotalTimeinMinutes: Int = 0,
     var UserTestStatus: String = "",
-    var UtSrNo: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
     var Accuracy: Int = 0,
     var ExamCategory: String = "",
-    var ExamName: String = "",
+    @SerializedName("ExamName") var examName: String = "",
     var IsLastTestInfoExist: Boolean = false,
     var IsPending: Boolean = false,
     var TotalAttamptQuestion: Int = 0,
-    var IsPDFAvailable: Boolean = false,
+    @SerializedName("IsPDFAvailable") var isPDFAvailable: Boolean = false,
     var EnglishPdf: PdfData = PdfData(),
     var HindiPdf: PdfData = PdfData(),
 ){
     fun getMarks(): String {
         // ObtainMarks is a Float, so whole marks still print with a decimal, e.g. 45 gives "Marks:
         // 45.0".
-        return "Marks: $ObtainMarks"
+        return "Marks: $obtainMarks"
     }
     fun getFinalAccuracy(): String {
         return "Acc%: $Accuracy"

@@ -1,10 +1,12 @@
 package cuet.smartkeeda.compose.data.response.testzone
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an instance can be built without arguments: empty test list and
  * empty year.
  */
 data class TestData(
-    var TestList : MutableList<ExamsTestZoneModel> = mutableListOf(),
+    @SerializedName("TestList") var testList : MutableList<ExamsTestZoneModel> = mutableListOf(),
     var Year : String = ""
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.claim
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ClaimResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var PrizeAmount: Float = 0f,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,24 +1,26 @@
 package cuet.smartkeeda.ui.daily_quiz.model.leaderboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to empty, zero or false, so any field left unset reads as that value rather
  * than null.
  */
 data class LeaderboardData(
-    var QuizId: String = "",
+    @SerializedName("QuizId") var quizId: String = "",
     var UtSrno: Int = 0,
     var UserId: Int = 0,
     var Name: String = "",
-    var IsYou: Boolean = false,
+    @SerializedName("IsYou") var isYou: Boolean = false,
     var Accuracy: Float = 0f,
     var TotalQuestion: Int = 0,
     var TotalMark: Float = 0f,
     var ObtainMark: Float = 0f,
     var TotalTime: String = "",
-    var IsPaytmPrize: Boolean = false,
+    @SerializedName("IsPaytmPrize") var isPaytmPrize: Boolean = false,
     var PaytmCash: Int = 0,
-    var Rank: Int = 0,
-    var IsClaim: Boolean = false,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("IsClaim") var isClaim: Boolean = false,
     var ClaimStatus: String = "",
     var QuizDate: String = "",
     var CategoryName: String = ""

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.leaderboard
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class LeaderboardResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Data: List<LeaderboardData>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.main
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,10 +10,10 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class DailyQuizListResponseModel(
     var Status: Boolean=false,
-    var Message: String="",
+    @SerializedName("Message") var message: String="",
     var Data: List<DailyQuiz>?=null,
     var WinnerList: List<Winner>?=null,
     var IsShowComingSoonBanner: Boolean=false,
     var BannerText: String="",
-    var StatusCode: StatusCode ?= null
+    @SerializedName("StatusCode") var statusCode: StatusCode ?= null
 )

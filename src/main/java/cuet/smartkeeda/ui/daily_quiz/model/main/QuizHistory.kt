@@ -1,20 +1,22 @@
 package cuet.smartkeeda.ui.daily_quiz.model.main
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an entry missing from the response still builds, with empty text,
  * zero rank and false flags.
  */
 data class QuizHistory(
-        var IsShare : Boolean=false,
+        @SerializedName("IsShare") var isShare : Boolean=false,
         var IsYou : Boolean=false,
-        var PrizeAmount : Float=0f,
-        var QuizDate : String="",
+        @SerializedName("PrizeAmount") var prizeAmount : Float=0f,
+        @SerializedName("QuizDate") var quizDate : String="",
         var Name : String="",
-        var UtSrNo : Int=0,
-        var QuizId : String="",
-        var CategoryName : String="",
+        @SerializedName("UtSrNo") var utSrNo : Int=0,
+        @SerializedName("QuizId") var quizId : String="",
+        @SerializedName("CategoryName") var categoryName : String="",
         var StartDate : String="",
-        var Rank : Int=0,
+        @SerializedName("Rank") var rank : Int=0,
         var TotalUser : Int=0,
         var PlayStatus : String="",
-        var IsParticipate : Boolean=false)
+        @SerializedName("IsParticipate") var isParticipate : Boolean=false)

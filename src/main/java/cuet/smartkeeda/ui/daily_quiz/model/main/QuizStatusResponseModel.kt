@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.main
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizStatusResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var UtSrNo: Int = 0,
     var QuizId: String = "",
     var CategoryName: String = "",
@@ -25,5 +27,5 @@ data class QuizStatusResponseModel(
     var ResultSubmittedTime: String = "",
     var IsAvailEnglish: Boolean = false,
     var IsAvailHindi: Boolean = false,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.ui.daily_quiz.model.start.QuestionData
 import cuet.smartkeeda.util.StatusCode
 
@@ -9,11 +11,11 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizSolutionResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
-    var IsHindiAvailable: Boolean = false,
+    @SerializedName("Message") var message: String = "",
+    @SerializedName("IsHindiAvailable") var isHindiAvailable: Boolean = false,
     var SelectedLangauge: String = "",
-    var TotalSpentTime: String = "",
-    var CategoryName: String = "",
-    var QuestionData: List<QuestionData>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("TotalSpentTime") var totalSpentTime: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
+    @SerializedName("QuestionData") var questionData: List<QuestionData>? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

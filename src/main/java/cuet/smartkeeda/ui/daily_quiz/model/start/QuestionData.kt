@@ -1,13 +1,15 @@
 package cuet.smartkeeda.ui.daily_quiz.model.start
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is a var with a default, so an instance can be built with no arguments and filled
  * in field by field; S, U and A are used as named.
  */
 data class QuestionData(
-    var QNo: Int = 0,
-    var IsSummaryFirstQuestion: Boolean = false,
-    var QuestionId: Int = 0,
+    @SerializedName("QNo") var qNo: Int = 0,
+    @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion: Boolean = false,
+    @SerializedName("QuestionId") var questionId: Int = 0,
     var TQAutoID: Int = 0,
     var QuestionType: String = "",
     var NegativeMark: Float = 0.0F,
@@ -16,9 +18,9 @@ data class QuestionData(
     var S: String = "",
     var U: String = "",
     var A: String = "",
-    var SelOpt: String = "",
+    @SerializedName("SelOpt") var selOpt: String = "",
     var RightOpt: String = "",
     var TimeSpentInSecond: Int = 0,
-    var QuestionHtmlEnglish: String = "",
-    var QuestionHtmlHindi: String = ""
+    @SerializedName("QuestionHtmlEnglish") var questionHtmlEnglish: String = "",
+    @SerializedName("QuestionHtmlHindi") var questionHtmlHindi: String = ""
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.daily_quiz.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,22 +10,22 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizDataResponseModel(
     var Status:Boolean = false,
-    var Message:String = "",
+    @SerializedName("Message") var message:String = "",
     var UtSrNo:Int = 0,
     var QuizId:String = "",
     var StartDate:String = "",
-    var CategoryName:String = "",
+    @SerializedName("CategoryName") var categoryName:String = "",
     var Prize:Int = 0,
     var TotalQuestion:Int = 0,
     var TotalTime:String = "",
     var IsQuizPlayTime:Boolean = false,
     var QuizStatus:String = "",
     var PlayWaitingInSecond:Int = 0,
-    var PlayTimeInSecond:Int = 0,
+    @SerializedName("PlayTimeInSecond") var playTimeInSecond:Int = 0,
     var WaitingTimeInSecond:Int = 0,
     var ResultWaitingTimeInSecond:Int = 0,
     var IsAvailEnglish:Boolean = false,
-    var IsAvailHindi:Boolean = false,
-    var QuestionData: List<QuestionData>? = null,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("IsAvailHindi") var isAvailHindi:Boolean = false,
+    @SerializedName("QuestionData") var questionData: List<QuestionData>? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.chapters
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ChapterResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Data: List<SubCategory>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

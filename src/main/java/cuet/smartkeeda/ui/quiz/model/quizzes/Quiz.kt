@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.quizzes
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -28,7 +30,7 @@ data class Quiz(
     var IsAvailEnglish: Boolean = false,
     var IsAvailHindi: Boolean = false,
     var TotalTime: String = "",
-    var Schedule: String = ""
+    @SerializedName("Schedule") var schedule: String = ""
 ) : Serializable {
 
 

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.quizzes
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var LastAttemptDate: String = "",
     var Data: List<Quiz>? = null,
-    var StatusCode: StatusCode?=null
+    @SerializedName("StatusCode") var statusCode: StatusCode?=null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,25 +11,25 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizResultResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
 
     var TestName: String = "",
-    var TotalQuestion: Int = 0,
-    var TotalRight: Int = 0,
-    var TotalWrong: Int = 0,
-    var TotalSkiped: Int = 0,
-    var Score: Float = 0f,
-    var TotalMarks: Float = 0f,
-    var Accuracy: Float = 0f,
-    var Rank: Int = 0,
-    var TotalUsers: Int = 0,
-    var TimeSpent: String = "",
-    var TotalTime: String = "",
+    @SerializedName("TotalQuestion") var totalQuestion: Int = 0,
+    @SerializedName("TotalRight") var totalRight: Int = 0,
+    @SerializedName("TotalWrong") var totalWrong: Int = 0,
+    @SerializedName("TotalSkiped") var totalSkiped: Int = 0,
+    @SerializedName("Score") var score: Float = 0f,
+    @SerializedName("TotalMarks") var totalMarks: Float = 0f,
+    @SerializedName("Accuracy") var accuracy: Float = 0f,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("TotalUsers") var totalUsers: Int = 0,
+    @SerializedName("TimeSpent") var timeSpent: String = "",
+    @SerializedName("TotalTime") var totalTime: String = "",
 
 
-    var GraphData: GraphData? = null,
-    var ComparisonData: ComparisonDataModel? = null,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("GraphData") var graphData: GraphData? = null,
+    @SerializedName("ComparisonData") var comparisonData: ComparisonDataModel? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 
     var AskforReview: Boolean = false
 )

@@ -1,24 +1,26 @@
 package cuet.smartkeeda.ui.quiz.model.start
 
+import com.google.gson.annotations.SerializedName
+
 data class QuizQuestion(
     var QuizName: String = "",
-    var QuestionId: Int = 0,
+    @SerializedName("QuestionId") var questionId: Int = 0,
     var TestId: String = "",
     var CorrectOption: String = "",
-    var SelOption: String = "",
+    @SerializedName("SelOption") var selOption: String = "",
     var QuestionStatus: String = "",
     var TimeSpent: String = "",
     var TimeSpentInSeconds: Int = 0,
     var IsBookmarked: Boolean = false,
     var IsAvailEnglish: Boolean = false,
-    var IsAvailHindi: Boolean = false,
+    @SerializedName("IsAvailHindi") var isAvailHindi: Boolean = false,
     var DirectionHindi: String = "",
     var DirectionEnglish: String = "",
-    var QuestionEnglish: Question? = null,
-    var QuestionHindi: Question? = null,
-    var S: String = "",
-    var U: String = "",
-    var A: String = ""
+    @SerializedName("QuestionEnglish") var questionEnglish: Question? = null,
+    @SerializedName("QuestionHindi") var questionHindi: Question? = null,
+    @SerializedName("S") var s: String = "",
+    @SerializedName("U") var u: String = "",
+    @SerializedName("A") var a: String = ""
 ){
     /**
      * Compares the two option strings exactly, so case or spacing differences count as wrong. When

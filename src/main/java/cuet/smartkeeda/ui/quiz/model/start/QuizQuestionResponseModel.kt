@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,10 +9,10 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizQuestionResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var TotalTimeSpent: Int = 0,
-    var LastAttemptedPosition: Int = 0,
+    @SerializedName("LastAttemptedPosition") var lastAttemptedPosition: Int = 0,
     var BookmarkPosition: Int = 0,
-    var Data: List<QuizQuestion>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("Data") var data: List<QuizQuestion>? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

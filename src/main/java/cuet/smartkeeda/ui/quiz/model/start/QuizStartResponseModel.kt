@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.quiz.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class QuizStartResponseModel(
     var Status : Boolean = false,
-    var Message : String = "",
+    @SerializedName("Message") var message : String = "",
     var isLanguageHindiChecked : Boolean = false,
-    var StatusCode: StatusCode ?= null
+    @SerializedName("StatusCode") var statusCode: StatusCode ?= null
 )

@@ -1,13 +1,15 @@
 package cuet.smartkeeda.ui.testzone.model.exams
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
  * Data is nullable, so an absent exam list stays null, distinct from an empty list.
  */
 data class ExamResponseModel(
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var Data: List<Exam>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.main
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  * relying on Status.
  */
 data class TestCategoryResponseModel(
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var Data: List<ExamCategory>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.plan
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.compose.data.response.plan.cuet.Exam
 import cuet.smartkeeda.util.StatusCode
 import java.io.Serializable
@@ -10,12 +12,12 @@ import java.io.Serializable
  */
 data class AddToCartResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var PlanName: String = "",
     var CouponCode: String = "",
     var TotalAmount: Float = 0f,
     var TotalDiscount: Float = 0f,
     var FinalAmount: Float = 0f,
     var ItemList: MutableList<Exam> = ArrayList<Exam>(),
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 ) : Serializable

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.plan
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,12 +10,12 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ApplyCouponResponseModel (
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
 
     var TotalAmount : Float = 0f,
     var TotalDiscount : Float = 0f,
     var FinalAmount : Float = 0f,
 
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 
 )

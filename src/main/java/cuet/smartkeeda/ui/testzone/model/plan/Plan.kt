@@ -1,22 +1,24 @@
 package cuet.smartkeeda.ui.testzone.model.plan
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a missing key in the payload leaves zero, empty or false rather
  * than failing. isChecked and isSectionalChecked are mutable selection state kept on the same
  * object.
  */
 data class Plan(
-	var PlanId: Int = 0,
-	var PlanName: String = "",
-	var Price: Float = 0F,
+	@SerializedName("PlanId") var planId: Int = 0,
+	@SerializedName("PlanName") var planName: String = "",
+	@SerializedName("Price") var price: Float = 0F,
 	var IsIncludeSectionalPlan: Boolean = false,
-	var SectionalPrice: Float = 0F,
-	var Duration: String = "",
-    var TestLabel: String = "",
+	@SerializedName("SectionalPrice") var sectionalPrice: Float = 0F,
+	@SerializedName("Duration") var duration: String = "",
+    @SerializedName("TestLabel") var testLabel: String = "",
     var DiscountLabel: String = "",
-    var TagLabel: String = "",
-    var DurationPlanLabel: String = "",
+    @SerializedName("TagLabel") var tagLabel: String = "",
+    @SerializedName("DurationPlanLabel") var durationPlanLabel: String = "",
     var isSectionalChecked : Boolean = false,
     var isChecked : Boolean = false,
-    var CuttingPrice : Float = 0F
+    @SerializedName("CuttingPrice") var cuttingPrice : Float = 0F
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.plan
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,10 +9,10 @@ import cuet.smartkeeda.util.StatusCode
  * callers must null-check only Data.
  */
 data class PlanResponseModel(
-	var Message: String = "",
+	@SerializedName("Message") var message: String = "",
 	var Status: Boolean = false,
 	var Data: List<Plan>? = null,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
     var IsIncludeExtraPlan: Boolean = false,
     var ExtraPlanData: List<ExtraPlan> = ArrayList(),
 	)

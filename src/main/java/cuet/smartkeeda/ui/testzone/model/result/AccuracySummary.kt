@@ -1,14 +1,16 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * QuestionData stays null when absent; callers must handle null, not just an empty list.
  */
 data class AccuracySummary(
     var CategoryName:String = "",
-    var TotalQuestion:Int = 0,
+    @SerializedName("TotalQuestion") var totalQuestion:Int = 0,
     var CorrectAttampt:Int = 0,
     var TotalAttampt:Int = 0,
     var Accuracy:Float = 0f,
     var MarksGained:Float = 0f,
-    var QuestionData: List<AccuracyQuesData>? = null
+    @SerializedName("QuestionData") var questionData: List<AccuracyQuesData>? = null
 )

@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so a no-argument instance exists; a missing field stays zero,
  * empty or false.
  */
 data class CompareWith(
-    var CompareUtSrNo: Int = 0,
-    var CompareWith: String = "",
-    var IsActiveCompareWith: Boolean = false
+    @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,
+    @SerializedName("CompareWith") var compareWith: String = "",
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class MarksVsPercentileResponseModel(
     var Data: List<MarksVsPercentile> = ArrayList(),
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

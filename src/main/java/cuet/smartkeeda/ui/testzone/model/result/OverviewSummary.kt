@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * TimeTaken is kept as text, unlike the numeric counts and marks; all fields default to zero or
  * empty.
@@ -11,8 +13,8 @@ data class OverviewSummary(
     var Incorrect: Int = 0,
     var Unattempted: Int = 0,
     var TimeTaken: String = "",
-    var CutoffMarks: Float = 0f,
-    var MarkObtained: Float = 0f,
+    @SerializedName("CutoffMarks") var cutoffMarks: Float = 0f,
+    @SerializedName("MarkObtained") var markObtained: Float = 0f,
     var TotalMark: Float = 0f,
     var Percentage: Float = 0f,
     var Percentile: Float = 0f

@@ -1,9 +1,11 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * QuestionData stays null until set, so callers must tell null from an empty list.
  */
 data class QuesPrefSection(
     var CategoryName: String="",
-    var QuestionData: MutableList<QuesPrefQuesData>? = null
+    @SerializedName("QuestionData") var questionData: MutableList<QuesPrefQuesData>? = null
 )

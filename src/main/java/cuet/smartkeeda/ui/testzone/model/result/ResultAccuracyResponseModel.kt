@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,14 +10,14 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ResultAccuracyResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var SectionList: MutableList<AccuracySummary>? = null,
     var TopperVsYou: MutableList<AccuracyTopperVsYou>? = null,
     var YourPastVsYou: MutableList<AccuracyPastVsYou>? = null,
     var TopperVsRetake: MutableList<AccuracyTopperVsYou>? = null,
     var OriginalVsRetake: MutableList<AccuracyPastVsYou>? = null,
     var isRetake: Boolean = false,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
     var IsActiveCompareWith: Boolean = false,
     var CompareWith: String = ""
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,7 +11,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ResultOverviewResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var UtSrNo: Int = 0,
     var TestId: Int = 0,
     var TestName: String = "",
@@ -24,7 +26,7 @@ data class ResultOverviewResponseModel(
     var TopperVsRetake: List<OverviewTopperVsYou>? = null,
     var OriginalVsRetake: List<OverviewPastVsYou>? = null,
     var isRetake: Boolean = false,
-    var StatusCode: StatusCode? = null,
-    var IsActiveCompareWith: Boolean = false,
-    var CompareWith: String = "",
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false,
+    @SerializedName("CompareWith") var compareWith: String = "",
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,8 +10,8 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ResultPerformanceResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var SectionList: List<PerformanceSection>? = null,
-    var StatusCode:StatusCode?=null
+    @SerializedName("StatusCode") var statusCode:StatusCode?=null
 
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,11 +10,11 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ResultTimeResponseModel constructor(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var TimeAllocationData: TimeAllocationData? = null,
     var TimeSpantData: List<TimeSpentData>? = null,
     var isRetake: Boolean = false,
-    var StatusCode: StatusCode? = null,
-    var IsActiveCompareWith:Boolean=false,
-    var CompareWith:String=""
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith:Boolean=false,
+    @SerializedName("CompareWith") var compareWith:String=""
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,28 +11,28 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class SmartAnalysisResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var UtSrNo: Int = 0,
     var TestId: Int = 0,
-    var CutoffMarks: Float = 0.0F,
-    var MaxMarks: Float = 0.0F,
-    var MarkObtained: Float = 0.0F,
-    var Percentage: Float = 0.0F,
-    var Percentile: Float = 0.0F,
-    var Accuracy: Float = 0.0F,
-    var Rank: Int = 0,
-    var TotalUser: Int = 0,
+    @SerializedName("CutoffMarks") var cutoffMarks: Float = 0.0F,
+    @SerializedName("MaxMarks") var maxMarks: Float = 0.0F,
+    @SerializedName("MarkObtained") var markObtained: Float = 0.0F,
+    @SerializedName("Percentage") var percentage: Float = 0.0F,
+    @SerializedName("Percentile") var percentile: Float = 0.0F,
+    @SerializedName("Accuracy") var accuracy: Float = 0.0F,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("TotalUser") var totalUser: Int = 0,
     var CutoffMessage: String = "",
     var ResultMessage: String = "",
-    var StatusCode: StatusCode? = null,
-    var SolutionNormalModeURL: String = "",
-    var SolutionReattamptModeURL: String = "",
-    var TotalTestCompleted: Int = 0,
-    var IsActiveCompareWith: Boolean = false,
-    var CompareWith: String = "",
-    var CompareUtSrNo: Int = 0,
-    var CompareSolutionModeURL: String = "",
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
+    @SerializedName("SolutionNormalModeURL") var solutionNormalModeURL: String = "",
+    @SerializedName("SolutionReattamptModeURL") var solutionReattamptModeURL: String = "",
+    @SerializedName("TotalTestCompleted") var totalTestCompleted: Int = 0,
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false,
+    @SerializedName("CompareWith") var compareWith: String = "",
+    @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,
+    @SerializedName("CompareSolutionModeURL") var compareSolutionModeURL: String = "",
     var IsNativeUI: Boolean = false,
-    var IsSolutionNativeUI: Boolean = false,
+    @SerializedName("IsSolutionNativeUI") var isSolutionNativeUI: Boolean = false,
     var CompareList: MutableList<CompareWith> = arrayListOf()
 )

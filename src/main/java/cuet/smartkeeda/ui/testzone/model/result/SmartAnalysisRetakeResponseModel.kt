@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,18 +11,18 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class SmartAnalysisRetakeResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var UtSrNo: Int = 0,
     var TestId: Int = 0,
-    var RetakeAttemptCount: Int = 0,
+    @SerializedName("RetakeAttemptCount") var retakeAttemptCount: Int = 0,
     var RealTestMarks: Float = 0.0f,
     var RetakeTestMarks: Float = 0.0f,
-    var Improvement: Float = 0.0f,
-    var Rank: Int = 0,
-    var TotalUser: Int = 0,
-    var TotalTestTime: String = "",
-    var TimeSpent: String = "",
+    @SerializedName("Improvement") var improvement: Float = 0.0f,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("TotalUser") var totalUser: Int = 0,
+    @SerializedName("TotalTestTime") var totalTestTime: String = "",
+    @SerializedName("TimeSpent") var timeSpent: String = "",
     var CutoffMessage: String = "",
     var TestType : String = "",
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,9 +1,11 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Topic is nullable with a null default, so callers must handle a section with no topic list.
  */
 data class StrongVsWeakSection constructor(
     var CategoryName: String = "",
-    var Topic: List<StrongVsWeakTopic>? = null
+    @SerializedName("Topic") var topic: List<StrongVsWeakTopic>? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Numeric fields default to zero and QuestionData to null when absent, so check for null first.
  */
@@ -10,5 +12,5 @@ data class StrongVsWeakTopic constructor(
     var Accuracy: Float = 0.0f,
     var Speed: Int = 0,
     var TopicStrength: String = "",
-    var QuestionData: List<AccuracyQuesData>? = null
+    @SerializedName("QuestionData") var questionData: List<AccuracyQuesData>? = null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so the class can be built with no arguments; Color starts as
  * "#FFFFFF".
@@ -12,5 +14,5 @@ data class TimeAllocation(
     var Correct: Int = 0,
     var TimeTaken: String = "",
     var TimeTakeninSecond: Int = 0,
-    var Color: String = "#FFFFFF",
+    @SerializedName("Color") var color: String = "#FFFFFF",
 )

@@ -1,10 +1,12 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * GraphData has no default, so it must always be supplied, unlike CatId and CategoryName.
  */
 data class TimeSpentData(
-    var CatId: Int = 0,
+    @SerializedName("CatId") var catId: Int = 0,
     var CategoryName: String = "",
-    var GraphData: List<TimeSpentGraphData>
+    @SerializedName("GraphData") var graphData: List<TimeSpentGraphData>
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
  /**
@@ -8,10 +10,10 @@ import cuet.smartkeeda.util.StatusCode
   */
  data class TestVSResponseModel(
     var Status  : Boolean = false,
-    var Message  : String = "",
+    @SerializedName("Message") var message  : String = "",
     var TestId  : Int = 0,
     var UtSrNo  : Int = 0,
-    var TestData  : VSTestData = VSTestData(),
-    var SectionList  :  List<VSTestSection>? = null,
-    var StatusCode: StatusCode? = null
+    @SerializedName("TestData") var testData  : VSTestData = VSTestData(),
+    @SerializedName("SectionList") var sectionList  :  List<VSTestSection>? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

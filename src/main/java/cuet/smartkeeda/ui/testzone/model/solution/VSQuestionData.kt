@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.lifecycle.MutableLiveData
 
 import cuet.smartkeeda.ui.testzone.model.start.QuestionLanguageData
@@ -12,21 +14,21 @@ import java.io.Serializable
  * so serialization depends on that object's class at runtime.
  */
 data class VSQuestionData(
-    var CategoryId: Int = 0,
+    @SerializedName("CategoryId") var categoryId: Int = 0,
     var SubcatId: Int = 0,
     var ChapterId: Int = 0,
     var ChapterName: String = "",
-    var QuestionId: Int = 0,
+    @SerializedName("QuestionId") var questionId: Int = 0,
     var QuestionType: String = "",
     var QuestionLevel: String = "",
     var TQAutoID: Int = 0,
     var NegativeMark: Double = 0.0,
     var PositiveMark: Double = 0.0,
     var RightOpt: String = "",
-    var SelOpt: String = "",
-    var S: String = "",
+    @SerializedName("SelOpt") var selOpt: String = "",
+    @SerializedName("S") var s: String = "",
     var U: String = "",
-    var A: String = "",
+    @SerializedName("A") var a: String = "",
     var M: String = "",
     var MinTime: Long = 0,
     var TopperName: String = "Topper",
@@ -35,10 +37,10 @@ data class VSQuestionData(
     var AvgTimeInSeconds: Long = 0,
     var SpendTimeInSeconds: Long = 0,
     var SectionWiseQNo: Int = 0,
-    var IsRightAnswer: Boolean = false,
+    @SerializedName("IsRightAnswer") var isRightAnswer: Boolean = false,
     var TestWiseQNo: Int = 0,
-    var QuestionHtmlEnglish:String = "",
-    var QuestionHtmlHindi:String = "",
+    @SerializedName("QuestionHtmlEnglish") var questionHtmlEnglish:String = "",
+    @SerializedName("QuestionHtmlHindi") var questionHtmlHindi:String = "",
     var IsBookmarked:Boolean = true,
     var isStartTimer: MutableLiveData<Int> = MutableLiveData(0),
 

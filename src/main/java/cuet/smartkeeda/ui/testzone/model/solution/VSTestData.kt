@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
  /**
   * All fields default, so an empty instance backs TestVSResponseModel.TestData; times arrive as
   * strings alongside integer minute counts.
@@ -7,8 +9,8 @@ package cuet.smartkeeda.ui.testzone.model.solution
  data class VSTestData(
     var ExamId  : Int = 0,
     var ExamName  : String = "",
-    var IsHindiAvailable  : Boolean = false,
-    var SelectedLangauge  : String = "",
+    @SerializedName("IsHindiAvailable") var isHindiAvailable  : Boolean = false,
+    @SerializedName("SelectedLangauge") var selectedLangauge  : String = "",
     var TotalTime  : String = "",
     var TotalTimeInMinutes  : Int = 0,
     var TimeTaken  : String = "",

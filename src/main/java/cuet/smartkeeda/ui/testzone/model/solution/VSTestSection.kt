@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
  /**
   * QuestionData has no default, so every instance must be given a list; isExpanded, lastQuestionNo
   * and isLoad default to false or zero and can be changed after construction.
   */
  data class VSTestSection(
-    var CategoryId  : Int = 0,
+    @SerializedName("CategoryId") var categoryId  : Int = 0,
     var CatgoryName  : String = "",
     var NoOfQuestion  : Int = 0,
     var TotalTime  : String = "",
@@ -14,7 +16,7 @@ package cuet.smartkeeda.ui.testzone.model.solution
     var TotalRight  : Int = 0,
     var TotalWrong  : Int = 0,
     var TotalSkipped  : Int = 0,
-    var QuestionData  : List<VSQuestionData>,
+    @SerializedName("QuestionData") var questionData  : List<VSQuestionData>,
     var isExpanded : Boolean = false,
     var lastQuestionNo: Int = 0,
     var isLoad: Boolean = false

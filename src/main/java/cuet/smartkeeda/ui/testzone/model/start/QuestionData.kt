@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -8,29 +10,29 @@ import java.io.Serializable
  * requires QuestionLanguageData to be Serializable too.
  */
 data class QuestionData(
-    var IsSummaryFirstQuestion: Boolean = false,
-    var CategoryId: Int = 0,
+    @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion: Boolean = false,
+    @SerializedName("CategoryId") var categoryId: Int = 0,
     var SubcatId: Int = 0,
     var ChapterId: Int = 0,
-    var QuestionId: Int = 0,
+    @SerializedName("QuestionId") var questionId: Int = 0,
     var QuestionType: String = "",
-    var QuestionLevel: String = "",
+    @SerializedName("QuestionLevel") var questionLevel: String = "",
     var TQAutoID: Int = 0,
     var NegativeMark: Float=0.0f,
     var PositiveMark: Float=0.0f,
     var RightOpt: String = "",
-    var SelOpt: String = "",
-    var S: String = "",
+    @SerializedName("SelOpt") var selOpt: String = "",
+    @SerializedName("S") var s: String = "",
     var U: String = "",
 
-    var A: String = "",
-    var M : String="",
+    @SerializedName("A") var a: String = "",
+    @SerializedName("M") var m : String="",
 
     var MinTime: Int = 0,
     var TopperDone: String = "",
-    var TopperTimeInSeconds: Int = 0,
-    var AvgTimeInSeconds: Int = 0,
-    var SpendTimeInSeconds: Int = 0,
+    @SerializedName("TopperTimeInSeconds") var topperTimeInSeconds: Int = 0,
+    @SerializedName("AvgTimeInSeconds") var avgTimeInSeconds: Int = 0,
+    @SerializedName("SpendTimeInSeconds") var spendTimeInSeconds: Int = 0,
     var SectionWiseQNo: Int = 0,
     var TestWiseQNo: Int = 0,
     var NormalID: Int = 0,

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -8,10 +10,10 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class TestDataResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var TestId: Int = 0,
     var UtSrNo: Int = 0,
     var TestData: TestData? = null,
     var SectionList: List<TestSection>? = null,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 )

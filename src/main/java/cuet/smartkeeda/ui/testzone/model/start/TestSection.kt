@@ -1,13 +1,15 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * RemainingSeconds is the only property without a default, so every construction must pass it;
  * without it there is no no-argument constructor. The fields are var so a section can be updated
  * in place.
  */
 data class TestSection(
-    var CategoryId: Int = 0,
-    var CatgoryName: String = "",
+    @SerializedName("CategoryId") var categoryId: Int = 0,
+    @SerializedName("CatgoryName") var catgoryName: String = "",
     var NoOfQuestion: Int = 0,
     var TotalTime: String = "",
     var TotalTimeInMinute: Int = 0,
@@ -17,7 +19,7 @@ data class TestSection(
     var TotalUnAttampted: Int = 0,
     var TotalMarkforReview: Int = 0,
     var TotalMarkforReviewandAttampted: Int = 0,
-    var QuestionData: MutableList<QuestionData> = mutableListOf(),
+    @SerializedName("QuestionData") var questionData: MutableList<QuestionData> = mutableListOf(),
 
     var isExpanded: Boolean = false,
     var lastQuestionNo: Int = 0,

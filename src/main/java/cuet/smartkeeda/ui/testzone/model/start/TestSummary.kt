@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * These are per-category counts for one summary row; isExpanded is a plain flag with no link to
  * the counts.
  */
 data class TestSummary(
-    var CategoryName: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
     var totalAttempted: Int = 0,
     var totalUnattempted: Int = 0,
     var totalUnseen: Int = 0,

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.tests
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,10 +9,10 @@ import cuet.smartkeeda.util.StatusCode
  * null when it is not set.
  */
 data class PrepareTestResponseModel(
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var TestId: Int = 0,
     var UtSrNo: Int = 0,
     var TestURL: String = "",
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

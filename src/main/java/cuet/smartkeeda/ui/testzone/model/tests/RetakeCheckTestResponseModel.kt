@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.tests
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * or view analysis.
  */
 data class RetakeCheckTestResponseModel(
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var TestId: Int = 0,
     var UtSrNo: Int = 0,
@@ -15,5 +17,5 @@ data class RetakeCheckTestResponseModel(
     var TestURL: String = "",
     var SmartAnalysisURL: String = "",
     var CanViewAnalysis: Boolean = false,
-    var StatusCode: StatusCode? = null
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

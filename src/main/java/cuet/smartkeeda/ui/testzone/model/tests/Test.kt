@@ -1,41 +1,43 @@
 package cuet.smartkeeda.ui.testzone.model.tests
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Properties are all var with defaults, so the class has a no-argument constructor and a field
  * missing from the input keeps its default. MessageColor falls back to the hex color "#4b4b4b"
  * rather than empty, and equality covers IsHighlighted too.
  */
 data class Test(
-    var IsHighlighted: Boolean = false,
-    var TestNo: String = "",
-    var TestId: Int = 0,
+    @SerializedName("IsHighlighted") var isHighlighted: Boolean = false,
+    @SerializedName("TestNo") var testNo: String = "",
+    @SerializedName("TestId") var testId: Int = 0,
     var ExamTypeId: Int = 0,
-    var ExamName: String = "",
-    var UtSrNo: Int = 0,
+    @SerializedName("ExamName") var examName: String = "",
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
     var TestType: String = "",
     var TestLevel: String = "",
-    var IsNativeUI: Boolean = false,
+    @SerializedName("IsNativeUI") var isNativeUI: Boolean = false,
     var TestTag: String = "",
-    var TotalQuestions: Int = 0,
-    var TotalTimeinMinutes: Int = 0,
-    var MaxMarks: Int = 0,
-    var ObtainMarks: Float = 0f,
-    var CutOff: Float = 0f,
+    @SerializedName("TotalQuestions") var totalQuestions: Int = 0,
+    @SerializedName("TotalTimeinMinutes") var totalTimeinMinutes: Int = 0,
+    @SerializedName("MaxMarks") var maxMarks: Int = 0,
+    @SerializedName("ObtainMarks") var obtainMarks: Float = 0f,
+    @SerializedName("CutOff") var cutOff: Float = 0f,
     var Message: String = "",
-    var MessageColor: String = "#4b4b4b",
-    var IsFree: Boolean = false,
-    var IsPurchased: Boolean = false,
-    var IsTestContinue: Boolean = false,
-    var IsTestCompleted: Boolean = false,
-    var IsTentative: Boolean = false,
-    var IsHindiAvailable: Boolean = false,
-    var TentativeMessage: String = "",
+    @SerializedName("MessageColor") var messageColor: String = "#4b4b4b",
+    @SerializedName("IsFree") var isFree: Boolean = false,
+    @SerializedName("IsPurchased") var isPurchased: Boolean = false,
+    @SerializedName("IsTestContinue") var isTestContinue: Boolean = false,
+    @SerializedName("IsTestCompleted") var isTestCompleted: Boolean = false,
+    @SerializedName("IsTentative") var isTentative: Boolean = false,
+    @SerializedName("IsHindiAvailable") var isHindiAvailable: Boolean = false,
+    @SerializedName("TentativeMessage") var tentativeMessage: String = "",
     var UserTestStatus: String = "",
-    var TestMode: String = "",
+    @SerializedName("TestMode") var testMode: String = "",
     var Language: String = "",
-    var TestURL: String = "",
-    var SmartAnalysisURL: String = "",
-    var SolutionNormalModeURL: String = "",
-    var SolutionReattamptModeURL: String = "",
-    var IsSolutionNativeUI: Boolean = false
+    @SerializedName("TestURL") var testURL: String = "",
+    @SerializedName("SmartAnalysisURL") var smartAnalysisURL: String = "",
+    @SerializedName("SolutionNormalModeURL") var solutionNormalModeURL: String = "",
+    @SerializedName("SolutionReattamptModeURL") var solutionReattamptModeURL: String = "",
+    @SerializedName("IsSolutionNativeUI") var isSolutionNativeUI: Boolean = false
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.videofeeds.model.videofeeds
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.VideoAdapterErum
 import java.io.Serializable
 
@@ -8,10 +10,10 @@ import java.io.Serializable
  */
 data class Video(
         var CatId:Int = -1,
-        var Id:String = "",
-        var SubCatId:Int = -1,
-        var Thumbnail: String = "",
-        var VideoTitle: String = "",
-        var VideoURL: String = "",
+        @SerializedName("Id") var id:String = "",
+        @SerializedName("SubCatId") var subCatId:Int = -1,
+        @SerializedName("Thumbnail") var thumbnail: String = "",
+        @SerializedName("VideoTitle") var videoTitle: String = "",
+        @SerializedName("VideoURL") var videoURL: String = "",
         var Type: VideoAdapterErum = VideoAdapterErum.VIDEO,
 ): Serializable

@@ -1,11 +1,13 @@
 package cuet.smartkeeda.compose.data.response.home.videofeeds
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * VideoList defaults to empty, so a category without videos needs no null check.
  */
 data class VideoFeedsCategoryModel(
-    var CatId: Int=0,
-    var CategoryName: String="",
+    @SerializedName("CatId") var catId: Int=0,
+    @SerializedName("CategoryName") var categoryName: String="",
     var OrderNo: Int = 0,
     var VideoList: List<VideoModel> = arrayListOf()
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.home.videofeeds
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,11 +9,11 @@ import java.io.Serializable
  * Bundle or Intent.
  */
 data class VideoModel(
-    var CatId: Int=0,
+    @SerializedName("CatId") var catId: Int=0,
     var Id: String="",
-    var SubCatId: Int=0,
+    @SerializedName("SubCatId") var subCatId: Int=0,
     var Thumbnail: String="",
     var VideoTitle: String="",
-    var VideoURL: String="",
+    @SerializedName("VideoURL") var videoURL: String="",
     var CatName:String="",
 ) : Serializable

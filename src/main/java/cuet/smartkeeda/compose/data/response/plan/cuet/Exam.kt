@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.plan.cuet
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,11 +9,11 @@ import java.io.Serializable
  * stay serializable, or writing one fails at runtime.
  */
 data class Exam(
-    var ExamId: Int = 0,
-    var ExamName: String = "",
-    var Price: Float = 0f,
-    var CuttingPrice: Float = 0f,
-    var FullLengthTest: Int = 0,
-    var Quizzes: Int = 0,
+    @SerializedName("ExamId") var examId: Int = 0,
+    @SerializedName("ExamName") var examName: String = "",
+    @SerializedName("Price") var price: Float = 0f,
+    @SerializedName("CuttingPrice") var cuttingPrice: Float = 0f,
+    @SerializedName("FullLengthTest") var fullLengthTest: Int = 0,
+    @SerializedName("Quizzes") var quizzes: Int = 0,
     var mainPlanSeleced: String = ""
 ) : Serializable

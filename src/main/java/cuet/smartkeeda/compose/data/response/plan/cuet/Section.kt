@@ -1,20 +1,22 @@
 package cuet.smartkeeda.compose.data.response.plan.cuet
 
+import com.google.gson.annotations.SerializedName
+
 data class Section(
-    var ExamList: MutableList<Exam> = arrayListOf(),
-    var FullLengthTest: Int = 0,
-    var Quizzes: Int = 0,
+    @SerializedName("ExamList") var examList: MutableList<Exam> = arrayListOf(),
+    @SerializedName("FullLengthTest") var fullLengthTest: Int = 0,
+    @SerializedName("Quizzes") var quizzes: Int = 0,
     var SectionId: Int = 0,
-    var SectionName: String = ""
+    @SerializedName("SectionName") var sectionName: String = ""
 ){
     /**
      * Exact text match on SectionName; any other name, including "Section I-A", yields an empty
      * suffix.
      */
     fun getSub():String{
-        if(SectionName == "Section II"){
+        if(sectionName == "Section II"){
             return "-Domain"
-        }else if(SectionName == "Section III"){
+        }else if(sectionName == "Section III"){
             return "-General"
         }else{
             return ""
@@ -26,11 +28,11 @@ data class Section(
      * nothing.
      */
     fun getChooser():String{
-        if(SectionName == "Section I-A"){
+        if(sectionName == "Section I-A"){
             return " Language"
-        }else if(SectionName == "Section II"){
+        }else if(sectionName == "Section II"){
             return " Subject"
-        }else if(SectionName == "Section III"){
+        }else if(sectionName == "Section III"){
             return " Test"
         }else{
             return ""

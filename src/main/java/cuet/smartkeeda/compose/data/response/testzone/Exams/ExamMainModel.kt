@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.Exams
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names match the payload keys exactly; every field defaults, so missing keys yield zero,
  * empty or false.
@@ -8,7 +10,7 @@ data class ExamMainModel(
     var ExamCatId: Int = 0,
     var ExamCategory: String = "",
     var ExamID: Int = 0,
-    var ExamName: String = "",
+    @SerializedName("ExamName") var examName: String = "",
     var ExamTestType: String = "",
     var IsTrendingExam: Boolean = false,
     var MainCatId: Int = 0

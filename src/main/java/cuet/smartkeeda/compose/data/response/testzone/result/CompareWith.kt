@@ -1,11 +1,13 @@
 package cuet.smartkeeda.compose.data.response.testzone.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so an absent CompareWith field leaves an empty string rather than
  * null.
  */
 data class CompareWith(
-    var CompareUtSrNo: Int = 0,
+    @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,
     var CompareWith: String = "",
     var IsActiveCompareWith: Boolean = false
 )

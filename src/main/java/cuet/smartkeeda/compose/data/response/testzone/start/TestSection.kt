@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.start
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -25,7 +27,7 @@ data class TestSection(
 
 
 
-    var QuestionData: SnapshotStateList<QuestionData> = mutableStateListOf(),
+    @SerializedName("QuestionData") var questionData: SnapshotStateList<QuestionData> = mutableStateListOf(),
 
 
 
@@ -46,7 +48,7 @@ data class TestSection(
 
 
 
-    var StartWith : Int = 0 ,
+    @SerializedName("StartWith") var startWith : Int = 0 ,
     var MaxAttempt : Int = 0 ,
 
 

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
@@ -24,9 +26,9 @@ data class VSQuestionData(
     var PositiveMark: Double = 0.0,
     var RightOpt: String = "",
     var SelOpt: String = "",
-    var S: String = "",
+    @SerializedName("S") var s: String = "",
     var U: String = "",
-    var A: String = "",
+    @SerializedName("A") var a: String = "",
     var M: String = "",
     var MinTime: Long = 0,
     var TopperName: String = "",
@@ -35,7 +37,7 @@ data class VSQuestionData(
     var AvgTimeInSeconds: Long = 0,
     var SpendTimeInSeconds: Long = 0,
     var SectionWiseQNo: Int = 0,
-    var IsRightAnswer: Boolean= false,
+    @SerializedName("IsRightAnswer") var isRightAnswer: Boolean= false,
     var TestWiseQNo: Int = 0,
     var QuestionHtmlEnglish: String = "",
     var QuestionHtmlHindi: String = "",

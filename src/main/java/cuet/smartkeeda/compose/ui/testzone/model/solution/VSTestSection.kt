@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The lowercase fields isExpanded, lastQuestionNo, isLoad and isDirectionLoaded are mutable view
  * state kept beside the response counts; QuestionData defaults to an empty list, never null.
@@ -14,10 +16,10 @@ data class VSTestSection(
     var TotalRight: Int = 0,
     var TotalWrong: Int = 0,
     var TotalSkipped: Int = 0,
-    var QuestionData: List<VSQuestionData> = arrayListOf(),
+    @SerializedName("QuestionData") var questionData: List<VSQuestionData> = arrayListOf(),
     var isExpanded: Boolean = false,
     var lastQuestionNo: Int = 0,
     var isLoad: Boolean = false,
-    var StartWith: Int = 0,
+    @SerializedName("StartWith") var startWith: Int = 0,
     var isDirectionLoaded: Boolean = false
 )

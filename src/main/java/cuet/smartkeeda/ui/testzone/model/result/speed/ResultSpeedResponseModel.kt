@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.result.speed
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -9,7 +11,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ResultSpeedResponseModel(
     var Status: Boolean = false,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     var TopperVsYou: List<SpeedTopperVsYou>? = null,
     var YourPastVsYou: List<SpeedTopperVsYou>? = null,
     var TopperVsRetake: List<SpeedTopperVsYou>? = null,
@@ -17,7 +19,7 @@ data class ResultSpeedResponseModel(
     var IsSectionWise: Boolean = false,
     var SectionWiseQuarterData: List<Speed>? = null,
     var QuarterData: Speed? = null,
-    var StatusCode: StatusCode? = null,
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null,
     var IsActiveCompareWith: Boolean = false,
     var CompareWith: String = "",
 )

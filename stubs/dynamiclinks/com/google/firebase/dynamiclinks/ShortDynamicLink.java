@@ -1,0 +1,18 @@
+// Stand-in for Firebase Dynamic Links' ShortDynamicLink: with no shortening service, the short
+// link is the long link the builder was given.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class ShortDynamicLink {
+
+    private final Uri shortLink;
+
+    public ShortDynamicLink(Uri shortLink) {
+        this.shortLink = shortLink;
+    }
+
+    public Uri getShortLink() {
+        return shortLink;
+    }
+}
