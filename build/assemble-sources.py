@@ -12,7 +12,7 @@ block = text.split('<!-- excluded:start -->', 1)[1].split('<!-- excluded:end -->
 patterns = [p for line in block.splitlines() for p in re.findall(r'`([^`]+)`', line.split(' — ')[0])]
 
 def matches(rel, p):
-    return rel.startswith(p) if p.endswith('/') else fnmatch.fnmatch(rel, p)
+    return fnmatch.fnmatch(rel, p + '*' if p.endswith('/') else p)
 
 def excluded(rel):
     out = False   # the last pattern that matches decides

@@ -553,7 +553,7 @@ interface SmartkeedaApi {
             context: Context? = null
         ): SmartkeedaApi {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-                .level(HttpLoggingInterceptor.Level.BODY)
+                .setLevel(HttpLoggingInterceptor.Level.BODY)
 
              // The device id is read once from SharedPref under "DeviceId" and baked into the
              // interceptor. Later changes to the stored value only reach clients built after the
@@ -648,7 +648,7 @@ interface SmartkeedaApi {
                 .client(okHttpClient!!)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://app.smartkeeda.com/")
+                .baseUrl(System.getProperty("smartkeeda.baseUrl", "https://app.smartkeeda.com/"))
                 .build()
 
             return retrofit.create(SmartkeedaApi::class.java)

@@ -6,11 +6,13 @@ package cuet.smartkeeda.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cuet.smartkeeda.R;
 
@@ -18,9 +20,22 @@ import cuet.smartkeeda.R;
  * Binding for R.layout.sheet_bottom_test_summary.
  */
 public abstract class SheetBottomTestSummaryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView goToResultButton;
+
+  @NonNull
+  public final RecyclerView summaryRecyclerView;
+
+  @NonNull
+  public final TextView titleText;
+
   protected SheetBottomTestSummaryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView goToResultButton, RecyclerView summaryRecyclerView,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goToResultButton = goToResultButton;
+    this.summaryRecyclerView = summaryRecyclerView;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cuet.smartkeeda.R;
 
 /**
- * Only the root (tag layout/sheet_bottom_test_summary_0) is bound.
+ * Slot 0 is the root (tag layout/sheet_bottom_test_summary_0); the other views are found by id.
  */
 public class SheetBottomTestSummaryBindingImpl extends SheetBottomTestSummaryBinding {
 
@@ -23,18 +23,24 @@ public class SheetBottomTestSummaryBindingImpl extends SheetBottomTestSummaryBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goToResultButton, 1);
+        sViewsWithIds.put(R.id.summaryRecyclerView, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.view.ViewGroup mboundView0;
 
     public SheetBottomTestSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SheetBottomTestSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

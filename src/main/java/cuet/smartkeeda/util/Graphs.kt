@@ -68,7 +68,7 @@ object Graphs {
                 isEnabled = true
                 granularity = 1f
                 textSize = 12f
-                position = XAxis.XAxisPosition.BOTTOM
+                this.position = XAxis.XAxisPosition.BOTTOM
                 axisLineColor = ContextCompat.getColor(context, R.color.colorGraphAxis)
                 textColor = ContextCompat.getColor(context, R.color.colorPrimaryText)
                 setCenterAxisLabels(true)
@@ -195,7 +195,7 @@ object Graphs {
             xAxis.apply {
                 isEnabled = true
                 granularity = 1f
-                position = XAxis.XAxisPosition.BOTTOM
+                this.position = XAxis.XAxisPosition.BOTTOM
 
 
                 axisMinimum = 0f

@@ -28,8 +28,8 @@ import cuet.smartkeeda.util.SharedPref
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AuthActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class AuthActivity : Hilt_AuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Drawing edge to edge hands inset handling to Compose; the status and navigation bar
@@ -114,8 +114,8 @@ class AuthActivity : ComponentActivity() {
                 // Navigation and the snackbar share one app state, so messages raised during auth
                 // show in this Scaffold.
                 AuthNavigation(
-                    smartKeedaAppState = smartKeedaAppState,
-                    onNavigateToHome = ::navigateToMain
+                    appState = smartKeedaAppState,
+                    navigateToMain = ::navigateToMain
                 )
 
                 SnackBar(

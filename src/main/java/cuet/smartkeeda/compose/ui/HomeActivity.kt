@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -50,8 +51,8 @@ import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeActivity : cuet.smartkeeda.compose.ui.Hilt_HomeActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class HomeActivity : Hilt_HomeActivity() {
 
     val remoteConfig = FirebaseRemoteConfig.getInstance()
     /**

@@ -2,7 +2,7 @@ package cuet.smartkeeda.compose.viewmodel
 
 import com.google.firebase.dynamiclinks.DynamicLink
 
-private object AndroidParametersConfigurer : (DynamicLink.AndroidParameters.Builder) -> Unit {
+internal object AndroidParametersConfigurer : (DynamicLink.AndroidParameters.Builder) -> Unit {
     /**
      * Applies only the default Android parameters and adds no minimum version or fallback.
      */

@@ -17,6 +17,7 @@ import cuet.smartkeeda.compose.ui.screens.auth.RegisterScreenUiState
 import cuet.smartkeeda.compose.ui.screens.auth.ResetPasswordUiState
 import cuet.smartkeeda.compose.data.network.resources.Status
 import cuet.smartkeeda.compose.util.ProgressDisplay
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * and then kept, so entered values and statuses survive moving between screens while this
  * ViewModel lives.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(private val repository: AuthRepository) : BaseViewModel() {
     val timer: EventTimer = EventTimer()
     val loginScreenUi: LoginScreenUiState by lazy { LoginScreenUiState() }
@@ -37,7 +39,7 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         // Resend stays disabled while the 30 second countdown runs
         timer.resetTimer(
             30000,
-            milliSecondsLeft = otpVerificationScreenUIState.milliSecondsLeft,
+            remainingTime = otpVerificationScreenUIState.milliSecondsLeft,
             onTick = {
                 otpVerificationScreenUIState.enable.value = false
             },
@@ -60,9 +62,9 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         // Email login and third-party login write to the same status and loginValue, so the login
         // screen observes one result whichever path was used.
         call(
-            flow = { repository.login(email, password, deviceId) },
-            colorState = loginScreenUi.status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.login(email, password, deviceId) },
+            status = loginScreenUi.status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = {
                 loginScreenUi.loginValue.value = it
             }
@@ -74,9 +76,9 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
      */
     fun thirdPartyLogin(email: String, name: String, loginVia: String, deviceId: String, rf: String) {
         call(
-            flow = { repository.thirdPartyLogin(email, name, loginVia, deviceId, rf) },
-            colorState = loginScreenUi.status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.thirdPartyLogin(email, name, loginVia, deviceId, rf) },
+            status = loginScreenUi.status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = {
                 loginScreenUi.loginValue.value = it
             }
@@ -92,11 +94,11 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         // The caller supplies the status, so this request can drive whichever screen's indicator
         // started it.
         call(
-            flow = { repository.forgotPasswordOTP(email) },
-            colorState = status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.forgotPasswordOTP(email) },
+            status = status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = { onSucces() },
-            onError = { onError(it) }
+            onFailure = { onError(it) }
         )
     }
 
@@ -130,11 +132,11 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         onError: (String) -> Unit,
     ) {
         call(
-            flow = { repository.sendSignUpOTP(email) },
-            colorState = status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.sendSignUpOTP(email) },
+            status = status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = { onSucces() },
-            onError = { onError(it) }
+            onFailure = { onError(it) }
         )
     }
 
@@ -148,11 +150,11 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         // Verification reports on the OTP screen's status, not the forgot-password screen's,
         // because the code is entered on the OTP screen.
         call(
-            flow = { repository.verifyForgotPasswordOTP(email, otp) },
-            colorState = otpVerificationScreenUIState.status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.verifyForgotPasswordOTP(email, otp) },
+            status = otpVerificationScreenUIState.status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = { onSucces() },
-            onError = { onError(it) }
+            onFailure = { onError(it) }
         )
     }
 
@@ -174,7 +176,7 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         // Registration also finishes on the OTP screen, so it uses that status. The returned
         // LoginModel goes to the callback and is never stored in loginValue.
         call(
-            flow = {
+            method = {
                 repository.registration(
                     email = email,
                     name = name,
@@ -185,10 +187,10 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
                     deviceId = deviceId
                 )
             },
-            colorState = otpVerificationScreenUIState.status,
-            progress = ProgressDisplay.DIALOG,
+            status = otpVerificationScreenUIState.status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = { onSucces(it) },
-            onError = { error ->
+            onFailure = { error ->
                 onError(error)
             }
         )
@@ -203,11 +205,11 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
     ) {
         // Progress and errors for this request show on the reset-password screen's status.
         call(
-            flow = { repository.changePassword(email, password, confirmPassword) },
-            colorState = resetPasswordUiState.status,
-            progress = ProgressDisplay.DIALOG,
+            method = { repository.changePassword(email, password, confirmPassword) },
+            status = resetPasswordUiState.status,
+            display = ProgressDisplay.DIALOG,
             onSuccess = { onSucces() },
-            onError = { error ->
+            onFailure = { error ->
                 onError(error)
             }
         )

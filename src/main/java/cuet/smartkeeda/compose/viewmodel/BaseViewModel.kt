@@ -92,7 +92,6 @@ abstract class BaseViewModel : ViewModel() {
                         status.value.copy(
                             progress = Progress.SUCCESS,
                             message = response.value.message,
-                            success = true
                         )
                     onSuccess?.invoke(response.value)
                 }

@@ -3,7 +3,7 @@ package cuet.smartkeeda.compose.viewmodel
 import cuet.smartkeeda.compose.data.response.home.BlogModel
 import cuet.smartkeeda.compose.ui.screens.home.HomeScreenUiState
 
-private class BlogListCollector(
+internal class BlogListCollector(
     private val state: HomeScreenUiState
 ) : suspend (List<BlogModel>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package cuet.smartkeeda.compose.viewmodel
 
 import cuet.smartkeeda.compose.data.response.home.CheckLoginStatus
 
-private class CheckLoginStatusHandler(
+internal class CheckLoginStatusHandler(
     private val isLogOut: suspend () -> Unit,
     private val isDone: (Boolean, Boolean) -> Unit
 ) : suspend (CheckLoginStatus) -> Unit {

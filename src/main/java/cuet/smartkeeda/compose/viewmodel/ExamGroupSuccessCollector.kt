@@ -2,7 +2,7 @@ package cuet.smartkeeda.compose.viewmodel
 
 import cuet.smartkeeda.compose.data.response.home.ExamGroup
 
-private class ExamGroupSuccessCollector(
+internal class ExamGroupSuccessCollector(
     private val onSuccess: (List<ExamGroup>) -> Unit
 ) : suspend (List<ExamGroup>) -> Unit {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import cuet.smartkeeda.compose.data.response.home.SliderModel
 
-private class HomeSliderCollector(
+internal class HomeSliderCollector(
     private val listHomeSliderMain: SnapshotStateList<SliderModel>
 ) : suspend (List<SliderModel>) -> Unit {
 

@@ -39,12 +39,14 @@ import cuet.smartkeeda.util.SharedPref
 import java.net.URL
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: HomeRepository,
 ) : BaseViewModel() {
@@ -61,8 +63,8 @@ class HomeViewModel @Inject constructor(
         // blogsScreenUiState do not reach this flow, and cachedIn keeps the loaded pages for the
         // life of the ViewModel.
         repository.getBlogs(
-            userId = blogsScreenUiState.userId.value,
-            groupId = blogsScreenUiState.groupId.value
+            userId = blogsScreenUiState.userId.value ?: 0,
+            value = blogsScreenUiState.groupId.value ?: 0
         ).cachedIn(viewModelScope)
     }
 
@@ -86,45 +88,41 @@ class HomeViewModel @Inject constructor(
         isLogOut: suspend () -> Unit = { }
     ) {
         call(
-            service = { repository.checkLoginStatus(userId, deviceId) },
-            state = mutableStateOf(Status()),
-            onSuccess = {
-                val isLoggedIn = it.data?.isLogin == true
-                if (!isLoggedIn) isLogOut()
-                isDone(true, isLoggedIn)
-            }
+            method = { repository.checkLoginStatus(userId, deviceId) },
+            status = mutableStateOf(Status()),
+            onSuccess = CheckLoginStatusHandler(isLogOut, isDone)
         )
     }
 
     fun getSlider(
-        value: SliderHome = SliderHome.NONE,
+        sliderType: SliderHome = SliderHome.NONE,
         id: String = "0",
-        statusHomeSliderMain: MutableState<Status>,
-        listHomeSliderMain: SnapshotStateList<SliderModel>
+        slider: MutableState<Status>,
+        listSlider: SnapshotStateList<SliderModel>
     ) {
         call(
-            service = {
+            method = {
                 repository.getSlider(
-                    value.name.lowercase(
+                    sliderType.name.lowercase(
                         Locale.ROOT
                     ), id
                 )
             },
-            state = statusHomeSliderMain,
-            progressDisplay = ProgressDisplay.SCREEN,
-            onSuccess = {
-                listHomeSliderMain.clear()
-                listHomeSliderMain.addAll(it.data ?: emptyList())
-            }
+            status = slider,
+            display = ProgressDisplay.SCREEN,
+            onSuccess = HomeSliderCollector(listSlider)
         )
     }
 
     fun getTrendingExam() {
         call(
-            service = repository::getTrendingExam,
-            state = homeScreenUiState.statusTrendingExam,
-            progressDisplay = ProgressDisplay.SCREEN,
-            onSuccess = { homeScreenUiState.trendingExamList.value = it.data ?: emptyList() }
+            method = repository::getTrendingExam,
+            status = homeScreenUiState.statusTrendingExam,
+            display = ProgressDisplay.SCREEN,
+            onSuccess = {
+                homeScreenUiState.listTrendingExam.clear()
+                homeScreenUiState.listTrendingExam.addAll(it)
+            }
         )
     }
 
@@ -133,7 +131,7 @@ class HomeViewModel @Inject constructor(
             repository::getExamGroup,
             homeScreenUiState.examGroupStatus,
             ProgressDisplay.DIALOG,
-            onSuccess = { onSuccess(it.data ?: emptyList()) }
+            onSuccess = ExamGroupSuccessCollector(onSuccess)
         )
     }
 
@@ -142,7 +140,10 @@ class HomeViewModel @Inject constructor(
             repository::getVideoCategory,
             homeScreenUiState.statusVideoFeedsCategory,
             ProgressDisplay.SCREEN,
-            onSuccess = { homeScreenUiState.videoFeedsCategoryList.value = it.data ?: emptyList() }
+            onSuccess = {
+                homeScreenUiState.listVideoFeedsCategory.clear()
+                homeScreenUiState.listVideoFeedsCategory.addAll(it)
+            }
         )
     }
 
@@ -151,8 +152,11 @@ class HomeViewModel @Inject constructor(
             { repository.getSubCategory(subCatid) },
             videoFeedsScreenUiState.subCategoryStatus,
             ProgressDisplay.SCREEN,
-            onError = { },
-            onSuccess = { videoFeedsScreenUiState.subCategoryList.value = it.data ?: emptyList() }
+            onFailure = { },
+            onSuccess = {
+                videoFeedsScreenUiState.subCategoryList.clear()
+                videoFeedsScreenUiState.subCategoryList.addAll(it)
+            }
         )
     }
 
@@ -170,7 +174,7 @@ class HomeViewModel @Inject constructor(
             { repository.getBlogHome(userId) },
             homeScreenUiState.statusBlog,
             ProgressDisplay.SCREEN,
-            onSuccess = { homeScreenUiState.blogList.value = it.data ?: emptyList() }
+            onSuccess = BlogListCollector(homeScreenUiState)
         )
     }
 
@@ -179,7 +183,7 @@ class HomeViewModel @Inject constructor(
             repository::getReviewHome,
             homeScreenUiState.reviewStatus,
             ProgressDisplay.SCREEN,
-            onSuccess = { homeScreenUiState.reviewList.value = it.data ?: emptyList() }
+            onSuccess = ReviewListCollector(homeScreenUiState)
         )
     }
 
@@ -188,7 +192,7 @@ class HomeViewModel @Inject constructor(
             { repository.getAppHomeLastActivity(userId) },
             homeScreenUiState.statusLastActivity,
             ProgressDisplay.SCREEN,
-            onSuccess = { homeScreenUiState.lastActivity.value = it.data }
+            onSuccess = LastActivityCollector(homeScreenUiState)
         )
     }
 
@@ -197,7 +201,10 @@ class HomeViewModel @Inject constructor(
             { repository.getTestZoneBookMarksCategory(userId) },
             bookmarkUiState.testZoneStatus,
             ProgressDisplay.SCREEN,
-            onSuccess = { bookmarkUiState.testZoneBookMarkList.value = it.data ?: emptyList() }
+            onSuccess = {
+                bookmarkUiState.testZoneBookmarkList.clear()
+                bookmarkUiState.testZoneBookmarkList.addAll(it)
+            }
         )
     }
 
@@ -220,10 +227,7 @@ class HomeViewModel @Inject constructor(
         // value is not a valid absolute URL.
         val imageUrl = URL(remoteConfig.getString("imageUrl"))
         // Loads the share image off the main thread
-        viewModelScope.launch(Dispatchers.IO) {
-            // A failed decode stores null, and a failed openStream throws inside this coroutine.
-            uiState.imageBitmap.value = BitmapFactory.decodeStream(imageUrl.openStream())
-        }
+        viewModelScope.launch(Dispatchers.IO, block = ShortLinkImageLoader(imageUrl, context, uiState))
         if (localUrl == "") {
             // The long referral URL is shortened once; the result is saved under
             // "myReferralShortUrl" so later calls take the branch below.
@@ -259,14 +263,14 @@ class HomeViewModel @Inject constructor(
             { repository.search(searchQuery, searchType) },
             searchUiState.status,
             ProgressDisplay.SCREEN,
-            onSuccess = { searchUiState.searchResult.value = it.data }
+            onSuccess = { searchUiState.responce.value = it }
         )
     }
 
     fun fcmRegistration(userId: Int, token: String) {
         call(
-            service = { repository.fcmRegistration(userId, token) },
-            state = mutableStateOf(Status())
+            method = { repository.fcmRegistration(userId, token) },
+            status = mutableStateOf(Status())
         )
     }
 }

@@ -3,7 +3,7 @@ package cuet.smartkeeda.compose.viewmodel
 import cuet.smartkeeda.compose.data.response.home.lastactivity.LastTestActivityModel
 import cuet.smartkeeda.compose.ui.screens.home.HomeScreenUiState
 
-private class LastActivityCollector(
+internal class LastActivityCollector(
     private val state: HomeScreenUiState
 ) : suspend (LastTestActivityModel) -> Unit {
     /**

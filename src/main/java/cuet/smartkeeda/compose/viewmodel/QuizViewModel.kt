@@ -11,8 +11,10 @@ import cuet.smartkeeda.compose.ui.screens.quizzes.QuizExamScreenUiState
 import cuet.smartkeeda.compose.ui.screens.quizzes.QuizzesMainScreen
 import cuet.smartkeeda.compose.util.ProgressDisplay
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class QuizViewModel @Inject constructor(
     private val repository: QuizzesRepository
 ) : BaseViewModel() {
@@ -48,8 +50,8 @@ class QuizViewModel @Inject constructor(
             { repository.getAllQuizCategory() },
             quizzesMainScreen.status,
             ProgressDisplay.SCREEN,
-            fail = { Log.e("Faillll", it) },
-            success = {
+            onFailure = { Log.e("Faillll", it) },
+            onSuccess = {
                 quizzesMainScreen.categoryList.clear()
                 quizzesMainScreen.categoryList.addAll(it)
             }
@@ -62,7 +64,7 @@ class QuizViewModel @Inject constructor(
             { repository.getChapterLists(categoryId) },
             quizChapterScreenUiState.status,
             ProgressDisplay.SCREEN,
-            success = {
+            onSuccess = {
                 quizChapterScreenUiState.subCategoryList.clear()
                 quizChapterScreenUiState.subCategoryList.addAll(it)
             }
@@ -74,8 +76,8 @@ class QuizViewModel @Inject constructor(
             { repository.getQuizzesExamList(userId.toString(), chapterId) },
             quizExamScreenUiState.status,
             ProgressDisplay.SCREEN,
-            fail = { Log.e("SSDSDSD", it) },
-            success = {
+            onFailure = { Log.e("SSDSDSD", it) },
+            onSuccess = {
                 quizExamScreenUiState.listExams.clear()
                 quizExamScreenUiState.listExams.addAll(it)
             }

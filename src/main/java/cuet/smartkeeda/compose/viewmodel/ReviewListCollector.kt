@@ -3,7 +3,7 @@ package cuet.smartkeeda.compose.viewmodel
 import cuet.smartkeeda.compose.data.response.home.Reviews
 import cuet.smartkeeda.compose.ui.screens.home.HomeScreenUiState
 
-private class ReviewListCollector(
+internal class ReviewListCollector(
     private val state: HomeScreenUiState
 ) : suspend (List<Reviews>) -> Unit {
 

@@ -17,7 +17,7 @@ import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 
 // Downloads the invite image and stores it in the gallery so it can be shared
-private class ShortLinkImageLoader(
+internal class ShortLinkImageLoader(
     private val image: URL,
     private val context: Context,
     private val uiState: InviteScreenUiState

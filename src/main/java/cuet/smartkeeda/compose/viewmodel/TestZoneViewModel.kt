@@ -22,6 +22,7 @@ import cuet.smartkeeda.compose.data.response.testzone.result.SmartAnalysisRespon
 import cuet.smartkeeda.compose.data.response.testzone.result.SmartAnalysisRetakeResponseModel
 import cuet.smartkeeda.compose.util.ProgressDisplay
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.json.JSONObject
@@ -30,6 +31,7 @@ import org.json.JSONObject
  * Holds one UI state object per test-zone screen. Each request writes into that screen's status
  * holder through call or callV2.
  */
+@HiltViewModel
 class TestZoneViewModel @Inject constructor(
     private val repository: TestZoneRepository,
     private val planReposity: PlansRepository,
@@ -62,37 +64,37 @@ class TestZoneViewModel @Inject constructor(
     val retakeAnalysisTestZoneScreenUiState: RetakeAnalysisScreenUiState by lazy { RetakeAnalysisScreenUiState() }
 
     fun getCategory(value: String) {
-        call(call = {
+        call(method = {
             repository.getCategory(value)
         }, status = categoryTestScreenUiState.status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getCategoryResult(categoryTestScreenUiState)
             })
     }
 
     fun getSubCategory(userId: Int, catId: Int) {
-        call(call = {
+        call(method = {
             repository.getExam(userId, catId)
         }, status = subCategoryTestScreenUiState.status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getSubCategoryResult(subCategoryTestScreenUiState)
             })
     }
 
     fun getTestList(userId: Int, examId: Int) {
-        call(call = {
+        call(method = {
             repository.getTestList(userId, examId)
         }, status = examsTestScreenUiState.status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getTestListResult(examsTestScreenUiState, this, userId, examId)
             })
     }
 
     fun getPlanByExamId(userId: Int, examId: Int) {
-        call(call = {
+        call(method = {
             planReposity.getPlansByExamId(userId, examId)
         }, status = examsTestScreenUiState.planStatus,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getPlanByExamIdResult(examsTestScreenUiState)
             })
     }
@@ -105,10 +107,10 @@ class TestZoneViewModel @Inject constructor(
         catID: Int = 0
         ) {
         // catID defaults to 0 when the test is not tied to a category.
-        call(call = {
+        call(method = {
             repository.prepareTest(userId, testId, testMode, language, catID)
         }, status = examsTestScreenUiState.statusPrepare,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 prepareTestResult(examsTestScreenUiState)
             })
     }
@@ -118,10 +120,10 @@ class TestZoneViewModel @Inject constructor(
      * the exam list.
      */
     fun checkRetake(userId: Int, testId: Int, utSrNo: Int) {
-        call(call = {
+        call(method = {
             repository.checkRetakeTest(userId, testId, utSrNo)
         }, status = examsTestScreenUiState.statusCheckRetake,
-            progressDisplay = ProgressDisplay.DIALOG, onSuccess = { response ->
+            display = ProgressDisplay.DIALOG, onSuccess = { response ->
                 checkRetakeResult(examsTestScreenUiState)
             })
     }
@@ -129,10 +131,10 @@ class TestZoneViewModel @Inject constructor(
     fun prepareRetakeTest(userId: Int, testId: Int, testMode: String, language: String, utSrNo: Int = 0) {
         // This shares statusPrepare with prepareTest, so a normal start and a retake start report
         // through the same status.
-        call(call = {
+        call(method = {
             repository.prepareRetakeTest(userId, testId, testMode, language, utSrNo)
         }, status = examsTestScreenUiState.statusPrepare,
-            progressDisplay = ProgressDisplay.DIALOG, onSuccess = { response ->
+            display = ProgressDisplay.DIALOG, onSuccess = { response ->
                 prepareRetakeTestResult(examsTestScreenUiState)
             })
     }
@@ -140,10 +142,10 @@ class TestZoneViewModel @Inject constructor(
     fun getTestData(
         utSrNo: Int, userId: Int, testId: Int, isRetake: Boolean, categoryId: Int = 0
     ) {
-        call(call = {
+        call(method = {
             repository.getTestData(utSrNo, userId, testId, isRetake, categoryId)
         }, status = tipsTestScreenUiState.status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getTestDataResult(categoryId, this)
             })
     }
@@ -155,10 +157,10 @@ class TestZoneViewModel @Inject constructor(
     fun getTestDataMore(
         utSrNo: Int, userId: Int, testId: Int, isRetake: Boolean, indexOf: Int = 0, catId: Int = 0
     ) {
-        call(call = {
+        call(method = {
             repository.getTestData(utSrNo, userId, testId, isRetake, catId)
         }, status = startTestScreenUiState.status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getTestDataMoreResult(startTestScreenUiState, indexOf, catId)
             })
     }
@@ -226,10 +228,10 @@ class TestZoneViewModel @Inject constructor(
     fun submitTestData(
         dataJson: JSONObject
     ) {
-        call(call = {
+        call(method = {
             repository.submitTest(startTestScreenUiState.startTestZoneArgs.value.isRetake, dataJson)
         }, status = startTestScreenUiState.submitTestStatus,
-            progressDisplay = ProgressDisplay.DIALOG, onSuccess = { response ->
+            display = ProgressDisplay.DIALOG, onSuccess = { response ->
                 submitTestDataResult(startTestScreenUiState)
             })
     }
@@ -251,7 +253,7 @@ class TestZoneViewModel @Inject constructor(
         // overwrite the screen-wide status.
         val status = if (indexOf == -1) solutionTestScreenUiState.status else mutableStateOf(Status())
         // This uses callV2 rather than call, as getCheckCompareWithFriend does.
-        callV2(call = {
+        callV2(method = {
             repository.getSolutionTestData(
                 utSrNo,
                 userId,
@@ -262,7 +264,7 @@ class TestZoneViewModel @Inject constructor(
                 objCategory.first
             )
         }, status = status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getSolutionTestDataResult(indexOf, solutionTestScreenUiState, objCategory)
             })
     }
@@ -275,10 +277,10 @@ class TestZoneViewModel @Inject constructor(
         utSrNo: Int, userId: Int, testId: Int, cUtSrNo: Int,
         status: MutableState<Status>, res: MutableState<SmartAnalysisResponseModel>
     ) {
-        call(call = {
+        call(method = {
             repository.getSmartAnalysis(utSrNo, userId, testId, cUtSrNo)
         }, status = status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getSmartAnalisysResult(res)
             })
     }
@@ -287,10 +289,10 @@ class TestZoneViewModel @Inject constructor(
         utSrNo: Int, userId: Int, testId: Int, status: MutableState<Status>,
         res: MutableState<SmartAnalysisRetakeResponseModel>
     ) {
-        call(call = {
+        call(method = {
             repository.getSmartRetakeAnalysis(utSrNo, userId, testId)
         }, status = status,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getSmartRetakeAnalisysResult(res)
             })
     }
@@ -300,17 +302,17 @@ class TestZoneViewModel @Inject constructor(
      * what that status shows.
      */
     fun saveBookmark(testId: Int, userId: String, tQAutoID: String) {
-        call(call = {
+        call(method = {
             repository.saveBookMark(testId, userId, tQAutoID)
         }, status = solutionTestScreenUiState.bookMarkStatus,
-            progressDisplay = ProgressDisplay.SCREEN)
+            display = ProgressDisplay.SCREEN)
     }
 
     fun deletebookmark(testId: String, userId: String, tQAutoID: String) {
-        call(call = {
+        call(method = {
             repository.deleteBookMark(testId, userId, tQAutoID)
         }, status = solutionTestScreenUiState.bookMarkStatus,
-            progressDisplay = ProgressDisplay.SCREEN)
+            display = ProgressDisplay.SCREEN)
     }
 
     fun raiseDoubt(
@@ -319,10 +321,10 @@ class TestZoneViewModel @Inject constructor(
     ) {
         // The loading dialog flag is set before the request starts.
         solutionTestScreenUiState.loadingDialoag.value = true
-        call(call = {
+        call(method = {
             repository.raiseDoubt(language, tQAutoID, utSrNo, userId, testId, doubt)
         }, status = solutionTestScreenUiState.raiseDoubtStatus,
-            progressDisplay = ProgressDisplay.SCREEN)
+            display = ProgressDisplay.SCREEN)
     }
 
     fun getCheckCompareWithFriend(
@@ -330,10 +332,10 @@ class TestZoneViewModel @Inject constructor(
     ) {
         // The loading dialog flag is set before the request starts.
         analysisTestScreenUiState.loadingDialoag.value = true
-        callV2(call = {
+        callV2(method = {
             repository.getCheckCompareWithFriend(testId, userId, emailId)
         }, status = analysisTestScreenUiState.compareStatus,
-            progressDisplay = ProgressDisplay.SCREEN, onSuccess = { response ->
+            display = ProgressDisplay.SCREEN, onSuccess = { response ->
                 getCheckCompareWithFriendResult(analysisTestScreenUiState)
             })
     }

@@ -29,27 +29,29 @@ sealed class Screen(val route: String, val link: String = "") {
         fun getRoute(categoryArgs: userDetailsModel): String {
             // The user model is sent as encoded JSON in the path, so the receiver must decode it
             // from the "userArgs" slot.
-            return "otpVerification/${toEncodedJsonString(categoryArgs)}"
+            return "otpVerification/${categoryArgs.toEncodedJsonString()}"
         }
     }
 
     object ResetPassword : Screen(route = "resetPassword/{userArgs}") {
         fun getRoute(categoryArgs: userDetailsModel): String {
-            return "resetPassword/${toEncodedJsonString(categoryArgs)}"
+            return "resetPassword/${categoryArgs.toEncodedJsonString()}"
         }
     }
 
-    object Quiz : Screen(route = "quiz")
+    object Quiz : Screen(route = "quiz") {
+        fun getRoute(): String = route
+    }
 
     object QuizChapters : Screen(route = "quizChapters/{categoryArgs}") {
         fun getRoute(quizChapterArgs: QuizzesCategory): String {
-            return "quizChapters/${toEncodedJsonString(quizChapterArgs)}"
+            return "quizChapters/${quizChapterArgs.toEncodedJsonString()}"
         }
     }
 
     object Exams : Screen(route = "exams/{chapterArgs}") {
         fun getRoute(quizChapterArgs: ChapterModel): String {
-            return "exams/${toEncodedJsonString(quizChapterArgs)}"
+            return "exams/${quizChapterArgs.toEncodedJsonString()}"
         }
     }
 
@@ -63,13 +65,13 @@ sealed class Screen(val route: String, val link: String = "") {
 
     object TestZoneSubCategory : Screen(route = "testZoneSubCategory/{categoryArgs}") {
         fun getRoute(categoryArgs: TestZoneCategory): String {
-            return "testZoneSubCategory/${toEncodedJsonString(categoryArgs)}"
+            return "testZoneSubCategory/${categoryArgs.toEncodedJsonString()}"
         }
     }
 
     object ExamTestZone : Screen(route = "testZoneExams/{subCategoryArgs}") {
         fun getRoute(categoryArgs: ExamTestZoneModel): String {
-            return "testZoneExams/${toEncodedJsonString(categoryArgs)}"
+            return "testZoneExams/${categoryArgs.toEncodedJsonString()}"
         }
     }
 
@@ -82,7 +84,7 @@ sealed class Screen(val route: String, val link: String = "") {
         link = "https://www.testZoneStart.com/prepareTestArgs={prepareTestArgs}"
     ) {
         fun getRoute(prepareArgs: StartTestZoneArgs): String {
-            return "testZoneTips/${toEncodedJsonString(prepareArgs)}"
+            return "testZoneTips/${prepareArgs.toEncodedJsonString()}"
         }
     }
 
@@ -91,7 +93,7 @@ sealed class Screen(val route: String, val link: String = "") {
         link = "https://www.testzonesolution.com/prepareTestArgs={prepareTestArgs}"
     ) {
         fun getRoute(prepareArgs: StartTestZoneArgs): String {
-            return "testZoneSolution/${toEncodedJsonString(prepareArgs)}"
+            return "testZoneSolution/${prepareArgs.toEncodedJsonString()}"
         }
 
         /**
@@ -99,7 +101,7 @@ sealed class Screen(val route: String, val link: String = "") {
          * without the other stops the link from matching.
          */
         fun getDeepLink(prepareArgs: StartTestZoneArgs):Uri{
-            return Uri.parse("https://www.testzonesolution.com/prepareTestArgs=${toEncodedJsonString(prepareArgs)}")
+            return Uri.parse("https://www.testzonesolution.com/prepareTestArgs=${prepareArgs.toEncodedJsonString()}")
         }
 
     }
@@ -110,19 +112,19 @@ sealed class Screen(val route: String, val link: String = "") {
      */
     object StartTest : Screen(route = "testZoneStart/{prepareTestArgs}") {
         fun getRoute(prepareArgs: StartTestZoneArgs): String {
-            return "testZoneStart/${toEncodedJsonString(prepareArgs)}"
+            return "testZoneStart/${prepareArgs.toEncodedJsonString()}"
         }
     }
 
     object AnalysisTestZone : Screen(route = "testZoneAnalysis/{prepareTestArgs}") {
         fun getRoute(prepareArgs: StartTestZoneArgs): String {
-            return "testZoneAnalysis/${toEncodedJsonString(prepareArgs)}"
+            return "testZoneAnalysis/${prepareArgs.toEncodedJsonString()}"
         }
     }
 
     object RetakeAnalysisTestZone : Screen(route = "testZoneRetakeAnalysis/{prepareTestArgs}") {
         fun getRoute(prepareArgs: StartTestZoneArgs): String {
-            return "testZoneRetakeAnalysis/${toEncodedJsonString(prepareArgs)}"
+            return "testZoneRetakeAnalysis/${prepareArgs.toEncodedJsonString()}"
         }
     }
 
@@ -130,7 +132,7 @@ sealed class Screen(val route: String, val link: String = "") {
 
     object Buy : Screen(route = "buyPlan/{planArgs}") {
         fun getRoute(plans: PlansArgs): String {
-            return "buyPlan/${toEncodedJsonString(plans)}"
+            return "buyPlan/${plans.toEncodedJsonString()}"
         }
     }
     /**
@@ -151,7 +153,7 @@ sealed class Screen(val route: String, val link: String = "") {
 
     object VideoFeeds : Screen(route = "videoFeeds/{videoArgs}") {
         fun getRoute(videoModel: VideoModel): String {
-            return "videoFeeds/${toEncodedJsonString(videoModel)}"
+            return "videoFeeds/${videoModel.toEncodedJsonString()}"
         }
     }
 
@@ -159,7 +161,7 @@ sealed class Screen(val route: String, val link: String = "") {
         fun getRoute(url: String): String {
             // Even a plain URL string is JSON-encoded so its slashes and colons do not split the
             // route.
-            return "webScreen/${toEncodedJsonString(url)}"
+            return "webScreen/${url.toEncodedJsonString()}"
         }
     }
 

@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
         userViewModel = ViewModelProvider(
             this, UserViewModelFactory(app.preferenceManager)
         )[UserViewModel::class.java]
-        Log.e("USER_ID_AUTH", userViewModel.userID)
+        Log.e("USER_ID_AUTH", userViewModel.getUserID())
 
         FirebaseMessaging.getInstance().subscribeToTopic("testzoneapp")
         getDynamicLink()
@@ -100,7 +100,7 @@ class SplashActivity : AppCompatActivity() {
                 // Hands the stored id to the view model before leaving, replacing whatever it held
                 // when logged in onCreate.
                 userViewModel.apply {
-                    userID = userId
+                    setUserID(userId)
                 }
 
                 Intent(this, HomeActivity::class.java)

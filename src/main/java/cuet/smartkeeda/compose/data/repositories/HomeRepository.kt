@@ -55,7 +55,7 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
      */
     suspend fun getSlider(
         position: String, mainCategoryID: String
-    ): Resource<Response<MutableList<SliderModel>>> {
+    ): Resource<Response<List<SliderModel>>> {
         val dataJson = JSONObject()
         dataJson.put("ShowPlace", position)
         dataJson.put("ExamCatId", mainCategoryID)
@@ -65,25 +65,25 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
         }
     }
 
-    suspend fun getTrendingExam(): Resource<Response<MutableList<TestZoneCategory>>> {
+    suspend fun getTrendingExam(): Resource<Response<List<TestZoneCategory>>> {
         return safeApiCall {
             api.getTrendingExam()
         }
     }
 
-    suspend fun getExamGroup(): Resource<Response<MutableList<ExamGroup>>> {
+    suspend fun getExamGroup(): Resource<Response<List<ExamGroup>>> {
         return safeApiCall {
             api.getExamGroup()
         }
     }
 
-    suspend fun getVideoCategory(): Resource<Response<MutableList<VideoFeedsCategoryModel>>> {
+    suspend fun getVideoCategory(): Resource<Response<List<VideoFeedsCategoryModel>>> {
         return safeApiCall {
             api.getVideoCategory()
         }
     }
 
-    suspend fun getSubCategory(subCatId: Int): Resource<Response<MutableList<SubCateoryVideoFeedsModel>>> {
+    suspend fun getSubCategory(subCatId: Int): Resource<Response<List<SubCateoryVideoFeedsModel>>> {
         return safeApiCall {
             api.getSubCategory(subCatId)
         }
@@ -100,12 +100,12 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
                 pageSize = 10, enablePlaceholders = true
             ),
             pagingSourceFactory = {
-                VideoListPaging(api = api, subCatID = subCatId)
+                VideoListPaging(api = api, subCatId = subCatId)
             }
         ).flow
     }
 
-    suspend fun getBlogHome(userId: Int): Resource<Response<MutableList<BlogModel>>> {
+    suspend fun getBlogHome(userId: Int): Resource<Response<List<BlogModel>>> {
         val dataJson = JSONObject()
         dataJson.put("UserId", userId)
         return safeApiCall {
@@ -114,7 +114,7 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
         }
     }
 
-    suspend fun getReviewHome(): Resource<Response<MutableList<Reviews>>> {
+    suspend fun getReviewHome(): Resource<Response<List<Reviews>>> {
         return safeApiCall {
             api.getTopreview()
         }
@@ -130,12 +130,12 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
                 pageSize = 10, enablePlaceholders = true
             ),
             pagingSourceFactory = {
-                BlogsListPaging(api = api, userId = userId, id = value)
+                BlogsListPaging(api = api, userId = userId, groupId = value)
             }
         ).flow
     }
 
-    suspend fun getAllQuizCategory(): Resource<Response<MutableList<QuizzesCategory>>> {
+    suspend fun getAllQuizCategory(): Resource<Response<List<QuizzesCategory>>> {
         return safeApiCall {
             api.getAllQuizzesList()
         }
@@ -150,7 +150,7 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
         }
     }
 
-    suspend fun getBookMarksCategory(userId: Int): Resource<Response<MutableList<BookMark>>> {
+    suspend fun getBookMarksCategory(userId: Int): Resource<Response<List<BookMark>>> {
         val dataJson = JSONObject()
         dataJson.put("UserId", userId)
         return safeApiCall {
@@ -159,7 +159,7 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
         }
     }
 
-    suspend fun getTestZoneBookMarksCategory(userId: Int): Resource<Response<MutableList<BookMark>>> {
+    suspend fun getTestZoneBookMarksCategory(userId: Int): Resource<Response<List<BookMark>>> {
         val dataJson = JSONObject()
         dataJson.put("UserId", userId)
         return safeApiCall {
@@ -194,7 +194,7 @@ class HomeRepository @Inject constructor(val api: SmartkeedaApi) : BaseRepositor
             ),
             pagingSourceFactory = {
                 WalletTransactionListPaging(
-                    api = api, userId = userId, type = subCatId, points = points
+                    api = api, userId = userId, subCatId = subCatId, points = points
                 )
             }
         ).flow

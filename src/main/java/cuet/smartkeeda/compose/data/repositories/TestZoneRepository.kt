@@ -41,7 +41,7 @@ class TestZoneRepository @Inject constructor(
         val dataJson = JSONObject().apply {
             put("MainCatId", mainCategoryID)
         }
-        return safeApiCall { api.getExamCategory(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getExamCategory(dataJson.toJsonRequestBody()) }
     }
 
     //Get Exam List By Category
@@ -51,7 +51,7 @@ class TestZoneRepository @Inject constructor(
             put("ExamCatId", categoryID)
             put("UserId", userId)
         }
-        return safeApiCall { api.getExamList(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getExamList(dataJson.toJsonRequestBody()) }
     }
 
     //Get Test List By ExamID
@@ -60,7 +60,7 @@ class TestZoneRepository @Inject constructor(
             put("ExamID", examId)
             put("UserId", userId)
         }
-        return safeApiCall { api.getTestList(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getTestList(dataJson.toJsonRequestBody()) }
     }
 
     //Prepare Test - Normal Test
@@ -74,7 +74,7 @@ class TestZoneRepository @Inject constructor(
             // body carries UtSrNo in its place.
             put("OptionalCatId", catID)
         }
-        return safeApiCall { api.prepareTest(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.prepareTest(dataJson.toJsonRequestBody()) }
     }
 
     //Prepare Test - ReTake Test
@@ -88,7 +88,7 @@ class TestZoneRepository @Inject constructor(
             // sent.
             put("UtSrNo", utSrNo)
         }
-        return safeApiCall { api.retakePrepareTest(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.retakePrepareTest(dataJson.toJsonRequestBody()) }
     }
 
     //Check ReTake Mode Test
@@ -98,7 +98,7 @@ class TestZoneRepository @Inject constructor(
             put("TestId", testId)
             put("UtSrNo", utSrNo)
         }
-        return safeApiCall { api.retakeCheckTest(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.retakeCheckTest(dataJson.toJsonRequestBody()) }
     }
 
     //Get Test Start Data
@@ -120,8 +120,8 @@ class TestZoneRepository @Inject constructor(
         // isRetake, so both must accept the same four keys.
         return safeApiCall {
             when {
-                !isRetake -> api.getTestData(toJsonRequestBody(dataJson))
-                else -> api.getRetakeTestData(toJsonRequestBody(dataJson))
+                !isRetake -> api.getTestData(dataJson.toJsonRequestBody())
+                else -> api.getRetakeTestData(dataJson.toJsonRequestBody())
             }
         }
     }
@@ -132,8 +132,8 @@ class TestZoneRepository @Inject constructor(
         // endpoint, so the JSON shape must suit whichever isRetake selects.
         return safeApiCall {
             when {
-                !isRetake -> api.submitTestData(toJsonRequestBody(dataJson))
-                else -> api.submitTestDataRetake(toJsonRequestBody(dataJson))
+                !isRetake -> api.submitTestData(dataJson.toJsonRequestBody())
+                else -> api.submitTestDataRetake(dataJson.toJsonRequestBody())
             }
         }
     }
@@ -162,8 +162,8 @@ class TestZoneRepository @Inject constructor(
 
         return safeApiCall {
             when {
-                !isRetake -> api.getSolution(toJsonRequestBody(dataJson))
-                else -> api.getRetakeSolution(toJsonRequestBody(dataJson))
+                !isRetake -> api.getSolution(dataJson.toJsonRequestBody())
+                else -> api.getRetakeSolution(dataJson.toJsonRequestBody())
             }
         }
     }
@@ -179,7 +179,7 @@ class TestZoneRepository @Inject constructor(
             // request has no compare key at all.
             put("CompareUtSrNo", cUtSrNo)
         }
-        return safeApiCall { api.getSmartAnalysis(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getSmartAnalysis(dataJson.toJsonRequestBody()) }
     }
 
     //Get Test Smart Analysis Retake
@@ -190,7 +190,7 @@ class TestZoneRepository @Inject constructor(
             put("UserId", userId)
             put("TestId", testId)
         }
-        return safeApiCall { api.getSmartAnalysisRetake(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getSmartAnalysisRetake(dataJson.toJsonRequestBody()) }
     }
 
     //Save BookMarks
@@ -203,7 +203,7 @@ class TestZoneRepository @Inject constructor(
             put("TestId", testId)
             put("TQAutoID", tQAutoID)
         }
-        return safeApiCall { api.saveTestZoneBookMarks(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.saveTestZoneBookMarks(dataJson.toJsonRequestBody()) }
     }
 
     //Delete BookMarks
@@ -221,7 +221,7 @@ class TestZoneRepository @Inject constructor(
             questionArray.put(questionJson)
             put("QuestionData", questionArray)
         }
-        return safeApiCall { api.deleteTestZoneBookMarks(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.deleteTestZoneBookMarks(dataJson.toJsonRequestBody()) }
     }
 
     //Raise Doubt
@@ -238,7 +238,7 @@ class TestZoneRepository @Inject constructor(
             put("TestId", testId)
             put("DoubtMessage", doubt)
         }
-        return safeApiCall { api.raiseTestZoneDoubt(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.raiseTestZoneDoubt(dataJson.toJsonRequestBody()) }
     }
 
     //Check Compare With Friend
@@ -250,7 +250,7 @@ class TestZoneRepository @Inject constructor(
             // The field is named Email on the wire although the parameter is emailId.
             put("Email", emailId)
         }
-        return safeApiCall { api.getCheckCompareWithFriend(toJsonRequestBody(dataJson)) }
+        return safeApiCall { api.getCheckCompareWithFriend(dataJson.toJsonRequestBody()) }
     }
 
 

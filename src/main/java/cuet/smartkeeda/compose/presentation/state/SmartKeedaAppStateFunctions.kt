@@ -2,6 +2,7 @@
 
 package cuet.smartkeeda.compose.presentation.state
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Responsible for handling navigation and any operation that the App needs to know about the state of the app.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun rememberSmartKeedaAppState(
     scaffoldState: ScaffoldState = rememberScaffoldState(),

@@ -109,7 +109,7 @@ val soloCardEnterAnim = fadeIn(tween(400)) + slideIn(
     initialOffset = { IntOffset(0, it.height / 2) },
     animationSpec = tween(800, easing = FastOutSlowInEasing)
 ) + scaleIn(
-    1.2f,
+    initialScale = 1.2f,
     animationSpec = tween(800, easing = FastOutSlowInEasing)
 )
 /**
@@ -125,7 +125,7 @@ val soloResultTopEnterAnim = fadeIn(tween(delayMillis = 1200, durationMillis = 2
                         easing = FastOutSlowInEasing
                     )
                 ) + scaleIn(
-            0.9f,
+            initialScale = 0.9f,
             animationSpec = tween(
                 1000,
                 delayMillis = 1200,
@@ -140,14 +140,14 @@ fun splashLogoEnterAnim(): EnterTransition =
     fadeIn(
     animationSpec = tween(300, easing = FastOutSlowInEasing)
     ) + scaleIn(
-        0.8f,
+        initialScale = 0.8f,
         animationSpec = tween(900, easing = FastOutSlowInEasing)
     )
 
 fun splashBackgroundEnterAnim(): EnterTransition =
     fadeIn(tween(1000, delayMillis = 300)) +
             scaleIn(
-                0.95f,
+                initialScale = 0.95f,
                 animationSpec = tween(1000, delayMillis = 300)
             )
 
@@ -173,7 +173,7 @@ fun dialogExitAnim(): ExitTransition =
                 animationSpec = tween(300, easing = FastOutSlowInEasing),
                 targetScale = 0.6f,
             ) + slideOutVertically(
-        { 400 },
+        targetOffsetY = { 400 },
         animationSpec = tween(
             durationMillis = 200,
             easing = FastOutSlowInEasing
@@ -243,7 +243,7 @@ fun soloResultItemScaleEnterAnim(delay: Int) =
     fadeIn(
         tween(200, delayMillis = delay)
     ) + scaleIn(
-        0.8f,
+        initialScale = 0.8f,
         animationSpec = tween(200, delay, easing = FastOutSlowInEasing)
     )
 

@@ -1,6 +1,6 @@
 package cuet.smartkeeda.compose.ui.anim
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -23,7 +23,7 @@ class ProgressEnterExitTransform(
   private val animDelay: Int
 ) {
    operator fun invoke(
-     scope: AnimatedContentScope<Progress>
+     scope: AnimatedContentTransitionScope<Progress>
    ): ContentTransform {
      // `using` is a member of the content scope, so it is resolved inside it
      return scope.run {

@@ -1,6 +1,6 @@
 package cuet.smartkeeda.compose.ui.anim
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.SizeTransform
@@ -20,7 +20,7 @@ class ProgressFadeTransform(
   private val animDelay: Int
 ) {
    operator fun invoke(
-     scope: AnimatedContentScope<Progress>
+     scope: AnimatedContentTransitionScope<Progress>
    ): ContentTransform {
      // Parentheses group the fades before `using`, so the size transform applies to the whole
      // pair.

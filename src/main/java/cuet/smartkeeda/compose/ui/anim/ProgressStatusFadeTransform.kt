@@ -1,6 +1,6 @@
 package cuet.smartkeeda.compose.ui.anim
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.SizeTransform
@@ -20,7 +20,7 @@ class DefaultButtonProgressStatusTransform(
   private val animDelay: Int
 ) {
    operator fun invoke(
-     scope: AnimatedContentScope<ProgressStatus>
+     scope: AnimatedContentTransitionScope<ProgressStatus>
    ): ContentTransform {
      return scope.run {
        // Fade in, fade out and resize all take the same tween, so they start and end together.

@@ -12,10 +12,10 @@ import cuet.smartkeeda.compose.util.svg.toPx
 /**
  * Same as the video compressor, but the height is already a whole number, so nothing is truncated.
  */
-private class BannerImageVideoFeedsCompress(
+internal class BannerImageVideoFeedsCompress(
     private val imageBitmap: ImageBitmap,
     private val url: String,
-    private val bitmapState: MutableState<Bitmap>,
+    private val bitmapState: MutableState<Bitmap?>,
     private val imageWidth: Int,
     private val imageHeight: Int
 ) {

@@ -583,11 +583,11 @@ fun CategoryBottomSheet(
                     )
             }
             ElevationLayout(
-                isElevation = true
+                isTop = true
             )
             GeneralLazyColumn(
-                listData = listExamGroup
-            ){ _, item ->
+                items = listExamGroup
+            ){ _, item, _ ->
                 ExamCategoryItem(
                     items = item,
                     onSelect = onSelect
@@ -663,17 +663,17 @@ fun PDFBottomSheet(
                 )
             }
             ElevationLayout(
-                isElevation = true
+                isTop = true
             )
             // copy leaves selectedItem unchanged; only the card receives the renamed value.
             PDFCard(
-                item = selectedItem.value.englishPdf.copy(
+                item = selectedItem.value.EnglishPdf.copy(
                     fileName = "English"
                 )
             )
             Spacer(modifier = Modifier.height(12.dp))
             PDFCard(
-                item = selectedItem.value.hindiPdf.copy(
+                item = selectedItem.value.HindiPdf.copy(
                     fileName = "Hindi"
                 )
             )

@@ -16,7 +16,7 @@ internal class CategoryConfirmAction(
     override fun invoke() {
         // A group ID of zero counts as nothing selected, so the toast is shown and the sheet stays
         // open.
-        if (onSelect.value.examGroupID != 0) {
+        if (onSelect.value.ExamGroupID != 0) {
             scope.launch {
                 // The sheet is hidden first and the callback runs only after hide() returns,
                 // passing the selection read at that moment.

@@ -467,13 +467,12 @@ fun UpdateDialog(
                     dismissOnClickOutside = false,
                 )
             ){
-                // The AnimatedVisibility scope is passed in as the first argument so the content
-                // can use it.
+                // The content runs as an extension of the enclosing AnimatedVisibility scope, so
+                // it can animate with it.
                 UpdateDialogContent(
-                    this,
                     latestRelease,
-                    onDismiss,
-                    onUpdate
+                    onUpdate = onUpdate,
+                    onDismiss = onDismiss
                 )
             }
 

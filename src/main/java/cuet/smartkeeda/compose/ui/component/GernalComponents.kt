@@ -363,8 +363,8 @@ fun GeneralSearchBar(
 
     // This auto search skips an empty query, so clearing the field never sends a search for "".
     if(isAutoSearch) CountDownTimer(
-        isActive = countDownTime,
-        remainingTime = typingTime
+        isTimerRunning = countDownTime,
+        currentTime = typingTime
     ) {
         if (searchQuery.value.isNotEmpty()) {
             onSearch?.invoke()
@@ -399,7 +399,7 @@ fun GeneralSearchBar(
                 text = placeholder,
                 color = getColorFieldText(colors = MaterialTheme.colors),
                 maxLines = 1,
-                style = MaterialTheme.typography.body1.copy(fontSize = 14.sp.adaptive())
+                style = MaterialTheme.typography.body1.copy(fontSize = adaptive(14.sp))
             )
         },
         leadingIcon = {
@@ -477,8 +477,8 @@ fun GeneralEmailBar(
     val focusManager = LocalFocusManager.current
 
     if(isAutoSearch) CountDownTimer(
-        isActive = countDownTime,
-        remainingTime = typingTime
+        isTimerRunning = countDownTime,
+        currentTime = typingTime
     ) {
         if (searchQuery.value.isNotEmpty()) {
             onSearch?.invoke()

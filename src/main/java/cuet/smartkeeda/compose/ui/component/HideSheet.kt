@@ -4,7 +4,8 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends until the hide animation completes, so it must run in a coroutine.
+ * Suspends until the hide animation completes, so it must run in a coroutine, for example one tied
+ * to the composition.
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun hideSheet(sheetState: ModalBottomSheetState) = sheetState.hide()

@@ -3,7 +3,7 @@ package cuet.smartkeeda.compose.ui.component
 /**
  * Binds a page index to a click callback, so each page reports its own index.
  */
-private class HorizontalSliderPageClick(
+internal class HorizontalSliderPageClick(
     private val onClick: (Int) -> Unit,
     private val page: Int,
 ) : () -> Unit {

@@ -14,7 +14,7 @@ import cuet.smartkeeda.presentation.navigation.Screen
  * Chooses between in-app navigation and opening the test address in a browser for the last
  * activity.
  */
-private class LastActivityNavigate(
+internal class LastActivityNavigate(
     private val mockInterface: Boolean,
     private val lastTestActivity: ExamsTestZoneModel,
     private val appState: SmartKeedaAppState,
@@ -25,14 +25,14 @@ private class LastActivityNavigate(
         if (mockInterface && lastTestActivity.isNativeUI && versionBelow7()) {
             appState.navController.navigate(
                 route = Screen.TipsTestZone.getRoute(
-                    argument = StartTestZoneArgs(
+                    prepareArgs = StartTestZoneArgs(
                         lastTestActivity.utSrNo, lastTestActivity.testId,
-                        lastTestActivity.testMode, "NormalTest", false, from = StartTest.HOME
+                        lastTestActivity.testMode, "NormalTest", false, FromTest = StartTest.HOME
                     )
                 )
             )
         } else if (lastTestActivity.testURL.isNotEmpty()) {
-            context.openUrl(lastTestActivity.testURL)
+            openUrl(context, lastTestActivity.testURL)
         }
     }
 }

@@ -6,7 +6,7 @@ import cuet.smartkeeda.compose.ui.screens.home.HomeScreenInterface
 /**
  * Forwards a tap on the last activity to the screen actions with the stored test.
  */
-private class LastActivityOpen(
+internal class LastActivityOpen(
     private val actions: HomeScreenInterface,
     private val lastTestActivity: ExamsTestZoneModel
 ) : () -> Unit {

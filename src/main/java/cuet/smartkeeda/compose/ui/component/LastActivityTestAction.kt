@@ -16,10 +16,10 @@ internal class LastActivityTestAction(
 ) : () -> Unit {
     override fun invoke() = appState.navController.navigate(
         Screen.AnalysisTestZone.getRoute(
-            startTestArgsObj = StartTestZoneArgs(
-                utSrNo = lastTestActivity.utSrNo,
-                testId = lastTestActivity.testId,
-                startTest = StartTest.BACK
+            prepareArgs = StartTestZoneArgs(
+                UT_SR_NO = lastTestActivity.utSrNo,
+                TEST_ID = lastTestActivity.testId,
+                FromTest = StartTest.BACK
             )
         )
     )

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 import cuet.smartkeeda.compose.ui.anim.SmartkeedaListAnimation
 import cuet.smartkeeda.compose.ui.theme.generalPadding
 import cuet.smartkeeda.compose.ui.theme.halfGeneralPadding
@@ -140,7 +141,7 @@ fun <T> GeneralLazyColumn(
 }
 
 @Composable
-fun <T> GeneralPaginatedLazyColumn(
+fun <T : Any> GeneralPaginatedLazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -168,7 +169,8 @@ fun <T> GeneralPaginatedLazyColumn(
             }
         }
 
-        items(items) { item ->
+        items(count = items.itemCount, key = items.itemKey()) { index ->
+            val item = items[index]
 
             val animatable = SmartkeedaListAnimation()
 
@@ -215,11 +217,11 @@ fun <T> GeneralPaginatedLazyColumn(
             item {
                 // retry() re-runs the failed load. A refresh error shows the full RetryComponent,
                 // and an append error shows the smaller paging variant below the loaded rows.
-                RetryComponent(onRetry = { items.retry() })
+                RetryComponent(onRetryClick = { items.retry() })
             }
         } else if (items.loadState.append is LoadState.Error) {
             item {
-                PagingRetryComponent(onRetry = { items.retry() })
+                PagingRetryComponent(onClick = { items.retry() })
             }
         } else if (items.itemCount == 0) {
             item {

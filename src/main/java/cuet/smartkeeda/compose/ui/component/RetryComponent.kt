@@ -97,7 +97,7 @@ fun StatusRetry(
     ) {
         // Reads status.value while composing, so this text recomposes whenever the status state is
         // replaced; the caller owns that state and swaps it on retry.
-        val message = status.value.error.message
+        val message = status.value.message
         Text(
             text = message,
             modifier = Modifier.padding(vertical = halfGeneralPadding),

@@ -14,13 +14,13 @@ internal class SmartKeedaDropDownContent(
     private val expanded: MutableState<Boolean>,
     private val itemSelected:(Int) -> Unit,
     private val `$dirty`: Int
-):@Composable ColumnScope.() -> Unit {
+){
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         list.forEachIndexed { index, s ->
             DropdownMenuItem(
                 onClick = (remember(expanded,itemSelected,index){SmartKeedaDropDownItemClick(expanded,itemSelected,index)}),
-                content = SmartKeedaDropDownItemLabel(s)
+                content = { SmartKeedaDropDownItemLabel(s)(this) }
             )
         }
     }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
  */
 internal class SmartKeedaDropDownItemLabel(
     private val label: String
-):@Composable RowScope.() -> Unit {
+){
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
             label,
             color = MaterialTheme.colors.onBackground,

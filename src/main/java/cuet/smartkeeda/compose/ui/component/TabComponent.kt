@@ -115,7 +115,7 @@ fun ScrollableTabLayout(
     }
     // Thin shadow strip between the row and the pages so the pager reads as lying under the tabs.
     ElevationLayout(
-        elevation = true
+        isTop = true
     )
     // One page per title; an empty tabTitles gives no tabs and no pages. isEnable only turns off
     // finger swiping.
@@ -195,7 +195,7 @@ fun TabLayout(
             }
         }
         ElevationLayout(
-            elevation = true
+            isTop = true
         )
 
         // Swiping is always on here; there is no parameter to turn it off.

@@ -12,7 +12,7 @@ import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 
 fun NavGraphBuilder.bookmarkNavGraph(
     appState: SmartKeedaAppState,
-    navigateToMain: () -> Unit
+    navigateToAuth: () -> Unit
 ) {
 
     // The first argument is the start destination and the second is this nested graph's route, so

@@ -14,7 +14,7 @@ import cuet.smartkeeda.presentation.navigation.fadedComposable
 
 fun NavGraphBuilder.buyPlanNavGraph(
     appState: SmartKeedaAppState,
-    navigateToMain: () -> Unit
+    navigateToAuth: () -> Unit
 ) {
 
     // Screen.Buy.route is the start destination of the nested graph registered under
@@ -30,7 +30,7 @@ fun NavGraphBuilder.buyPlanNavGraph(
             } else {
                 // A decode result of null also falls back to PlansArgs(), so the screen always
                 // receives a non-null value.
-                toDecodedJsonClass(args, PlansArgs::class.java) ?: PlansArgs()
+                args.toDecodedJsonClass(PlansArgs::class.java) ?: PlansArgs()
             }
             PlanMainScreen(appState ,viewModel , planArgs)
         }

@@ -22,7 +22,7 @@ import cuet.smartkeeda.presentation.navigation.fadedComposable
 
 fun NavGraphBuilder.homeNavGraph(
     appState: SmartKeedaAppState,
-    navigateToMain: () -> Unit
+    navigateToAuth: () -> Unit
 ) {
     // Nested graph registered under the Home nav-bar route; entering it lands on Screen.Home
     // first.

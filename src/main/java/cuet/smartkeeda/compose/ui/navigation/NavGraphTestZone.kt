@@ -27,7 +27,7 @@ import cuet.smartkeeda.presentation.navigation.fadedComposable
 /**
  * Groups the test zone screens under one nested route, entered at Screen.TestZone.
  */
-fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMain: () -> Unit) {
+fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToAuth: () -> Unit) {
     navigation(startDestination = Screen.TestZone.route, route = ScreenNavBar.TestZoneNav.route) {
         fadedComposable(Screen.TestZone.route) {
             // A missing "type" argument becomes an empty string, so the screen always receives a
@@ -51,7 +51,7 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
             // The category arrives as a JSON string argument; when it is absent, the screen gets a
             // default TestZoneCategory instead of null.
             val parcel = it.arguments?.getString("categoryArgs")?.let { arg ->
-                toDecodedJsonClass(arg, TestZoneCategory::class.java)
+                arg.toDecodedJsonClass(TestZoneCategory::class.java)
             }
             SubCategoryTestScreen(appState, testZoneViewModel, parcel ?: TestZoneCategory())
         }
@@ -59,7 +59,7 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
         animatedComposable(Screen.ExamTestZone.route) {
             val testZoneViewModel: TestZoneViewModel = hiltViewModel()
             val parcel = it.arguments?.getString("subCategoryArgs")?.let { arg ->
-                toDecodedJsonClass(arg, ExamTestZoneModel::class.java)
+                arg.toDecodedJsonClass(ExamTestZoneModel::class.java)
             }
             ExamsTestScreen(appState, testZoneViewModel, parcel ?: ExamTestZoneModel())
         }
@@ -70,7 +70,7 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
             TipsTestScreen(
                 appState,
                 testZoneViewModel,
-                parcel?.let { arg -> toDecodedJsonClass(arg, StartTestZoneArgs::class.java) }
+                parcel?.let { arg -> arg.toDecodedJsonClass(StartTestZoneArgs::class.java) }
                     ?: StartTestZoneArgs()
             )
         }
@@ -80,7 +80,7 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
         // empty.
         animatedComposable(Screen.StartTest.route) {
             val parcel = it.arguments?.getString("prepareTestArgs")
-            val args = parcel?.let { arg -> toDecodedJsonClass(arg, StartTestZoneArgs::class.java) }
+            val args = parcel?.let { arg -> arg.toDecodedJsonClass(StartTestZoneArgs::class.java) }
             // remember(it) keys the lookup to this entry, so it runs once per entry, not on every
             // recomposition. getBackStackEntry throws if TipsTestZone is not on the back stack, so
             // StartTest must only be reached through the tips screen.
@@ -99,18 +99,18 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
         // they share no state with StartTest.
         animatedComposable(Screen.AnalysisTestZone.route) {
             val parcel = it.arguments?.getString("prepareTestArgs")
-            val args = parcel?.let { arg -> toDecodedJsonClass(arg, StartTestZoneArgs::class.java) }
+            val args = parcel?.let { arg -> arg.toDecodedJsonClass(StartTestZoneArgs::class.java) }
             val testZoneViewModel: TestZoneViewModel = hiltViewModel()
 
             AnalysisTestScreen(
                 appState, testZoneViewModel,
-                args = args ?: StartTestZoneArgs()
+                startTestZoneArgs = args ?: StartTestZoneArgs()
             )
         }
 
         animatedComposable(Screen.RetakeAnalysisTestZone.route) {
             val parcel = it.arguments?.getString("prepareTestArgs")
-            val args = parcel?.let { arg -> toDecodedJsonClass(arg, StartTestZoneArgs::class.java) }
+            val args = parcel?.let { arg -> arg.toDecodedJsonClass(StartTestZoneArgs::class.java) }
             val testZoneViewModel: TestZoneViewModel = hiltViewModel()
             RetakeAnalysisTestScreen(
                 appState,
@@ -124,7 +124,7 @@ fun NavGraphBuilder.testZoneNavGraph(appState: SmartKeedaAppState, navigateToMai
         // default StartTestZoneArgs.
         animatedComposable(Screen.TestSolution.route, deepLinks = listOf(navDeepLink { uriPattern = Screen.TestSolution.link })) {
             val parcel = it.arguments?.getString("prepareTestArgs")
-            val args = parcel?.let { arg -> toDecodedJsonClass(arg, StartTestZoneArgs::class.java) }
+            val args = parcel?.let { arg -> arg.toDecodedJsonClass(StartTestZoneArgs::class.java) }
             val testZoneViewModel: TestZoneViewModel = hiltViewModel()
             SolutionTestScreen(
                 appState,

@@ -122,6 +122,12 @@ val planBlue = Color(69, 160, 227, 255)
 val planGreen = Color(11, 162, 80, 255)
 
 /**
+ * Plan card list text and the struck-through old price next to it.
+ */
+val textColor = Color(81, 81, 81)
+val colorGrey = Color(158, 158, 158)
+
+/**
  * Extension properties on Colors branch on isLight, so one name gives the light or dark value for
  * whichever palette MaterialTheme currently supplies.
  */

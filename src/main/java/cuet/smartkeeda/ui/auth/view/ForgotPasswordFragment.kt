@@ -76,8 +76,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                 StatusCode.START -> {
                     toggleButtonProgress(
                         activity = requireActivity(),
-                        progressIndicator = binding.progressIndicator,
-                        button = binding.sendButton
+                        cpi = binding.progressIndicator,
+                        btn = binding.sendButton
                     )
                 }
                 StatusCode.SUCCESS -> {
@@ -87,9 +87,9 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     it.statusCode = null
                     toggleButtonProgress(
                         activity = requireActivity(),
-                        progressIndicator = binding.progressIndicator,
-                        button = binding.sendButton,
-                        buttonText = getString(R.string.send)
+                        cpi = binding.progressIndicator,
+                        btn = binding.sendButton,
+                        text = getString(R.string.send)
                     )
                     // The email is the trimmed value captured at click time, so the OTP screen
                     // receives exactly the address that was submitted.
@@ -108,13 +108,13 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     it.statusCode = null
                     toggleButtonProgress(
                         activity = requireActivity(),
-                        progressIndicator = binding.progressIndicator,
-                        button = binding.sendButton,
-                        buttonText = getString(R.string.send)
+                        cpi = binding.progressIndicator,
+                        btn = binding.sendButton,
+                        text = getString(R.string.send)
                     )
                     snackBarError(
                         context = requireContext(),
-                        coordinatorLayout = binding.forgotPasswordCoordinatorLayout,
+                        view = binding.forgotPasswordCoordinatorLayout,
                         message = it.message
                     )
                 }
@@ -124,11 +124,12 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     it.statusCode = null
                     toggleButtonProgress(
                         activity = requireActivity(),
-                        progressIndicator = binding.progressIndicator,
-                        button = binding.sendButton,
-                        buttonText = getString(R.string.send)
+                        cpi = binding.progressIndicator,
+                        btn = binding.sendButton,
+                        text = getString(R.string.send)
                     )
                 }
+                else -> {}
             }
 
         }

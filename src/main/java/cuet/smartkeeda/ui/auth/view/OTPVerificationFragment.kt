@@ -157,6 +157,7 @@ class OTPVerificationFragment : Fragment(), View.OnClickListener {
                         binding.otpVerificationLayout, it.message
                     )
                 }
+                else -> {}
             }
             // Clearing the value after handling means a re-attached observer (new view after back
             // navigation) does not replay the last result and repeat the navigation or snackbar;
@@ -184,6 +185,7 @@ class OTPVerificationFragment : Fragment(), View.OnClickListener {
                         binding.otpVerificationLayout, it.message
                     )
                 }
+                else -> {}
             }
             if (authViewModel.sendSignUpOTPResponseModel.value != null) authViewModel.sendSignUpOTPResponseModel.value =
                 null
@@ -225,6 +227,7 @@ class OTPVerificationFragment : Fragment(), View.OnClickListener {
                         binding.otpVerificationLayout, it.message
                     )
                 }
+                else -> {}
             }
             if (authViewModel.verifyForgotPassResponseModel.value != null) authViewModel.verifyForgotPassResponseModel.value =
                 null
@@ -247,6 +250,7 @@ class OTPVerificationFragment : Fragment(), View.OnClickListener {
                         binding.otpVerificationLayout, it.message
                     )
                 }
+                else -> {}
             }
             if (authViewModel.forgotPasswordResponseModel.value != null) authViewModel.forgotPasswordResponseModel.value =
                 null

@@ -184,7 +184,7 @@ class RegisterFragment : Fragment(), View.OnClickListener {
                             authViewModel.sendSignUpOTP(email)
                         } else {
                             binding.confirmPasswordInputLayout.error =
-                                getString(R.string.password_should_be_greater_than_8_digit)
+                                getString(R.string.password_confirm_password_should_be_same)
                         }
                     } else {
                         binding.passwordInputLayout.error =

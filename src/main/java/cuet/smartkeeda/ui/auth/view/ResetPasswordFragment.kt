@@ -105,6 +105,7 @@ class ResetPasswordFragment : Fragment(), View.OnClickListener {
                         it.message
                     )
                 }
+                else -> {}
             }
             // Consume the response so it is not handled again on re-observation
             if (authViewModel.changePasswordResponseModel.value != null) {

@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class ResponseModelBookMarks(
     var Status : Boolean = false,
     @SerializedName("Message") var message : String = "",
-    var Data : List<BookMark>? = null,
+    @SerializedName("Data") var data : List<BookMark>? = null,
     @SerializedName("StatusCode") var statusCode : StatusCode? = null
 )

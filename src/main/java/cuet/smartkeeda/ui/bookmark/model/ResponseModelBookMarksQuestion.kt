@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class ResponseModelBookMarksQuestion(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<BookMarksQuestion>? = null,
+    @SerializedName("Data") var data: List<BookMarksQuestion>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

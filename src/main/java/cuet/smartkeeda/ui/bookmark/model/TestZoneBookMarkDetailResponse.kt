@@ -10,8 +10,8 @@ import cuet.smartkeeda.util.StatusCode
  * itself may be null.
  */
 data class TestZoneBookMarkDetailResponse(
-    var BookmarkPosition: Int = 0,
-    var Data: List<VSQuestionData>? = null,
+    @SerializedName("BookmarkPosition") var bookmarkPosition: Int = 0,
+    @SerializedName("Data") var data: List<VSQuestionData>? = null,
     @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

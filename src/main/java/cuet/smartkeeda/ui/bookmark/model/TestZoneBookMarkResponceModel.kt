@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Data stays null until the server sends a list.
  */
 data class TestZoneBookMarkResponceModel (
-    var Data: MutableList<TestZoneBookMarkList>? = null,
+    @SerializedName("Data") var data: MutableList<TestZoneBookMarkList>? = null,
     @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

@@ -233,7 +233,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                 }
                 StatusCode.SUCCESS -> {
                     binding.actionCard.visibility = View.GONE
-                    bookMarkQuestionRecyclerAdapter.setMultiSelectEnabled(false)
+                    bookMarkQuestionRecyclerAdapter.isMultiSelectEnabled = false
                     // After a successful delete the list is fetched again; if nothing is left, the
                     // list observer closes the activity.
                     pdfViewModel.getBookMarksQuestionLists(
@@ -281,7 +281,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                     // again.
                     unSaveRes.statusCode = null
                     binding.actionCard.visibility = View.GONE
-                    testZoneBookMarkQuestionRecyclerAdapter.setMultiSelectEnabled(false)
+                    testZoneBookMarkQuestionRecyclerAdapter.isMultiSelectEnabled = false
                     pdfViewModel.getTestZoneBookMarksQuestionLists(
                         SharedPref.getString(requireContext(), "UserId", "0")!!.toInt(),
                         catId
@@ -331,7 +331,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
         if (!isAnySelected) {
             // If no items are selected, hide the selection UI
             binding.actionCard.visibility = View.GONE
-            bookMarkQuestionRecyclerAdapter.setMultiSelectEnabled(false)
+            bookMarkQuestionRecyclerAdapter.isMultiSelectEnabled = false
         }
     }
 
@@ -398,7 +398,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                     val testIds: MutableList<String> = mutableListOf()
                     testZoneBookMarkQuestionList.forEach { item ->
                         if (item.isSelected) {
-                            questionIds.add(item.TQAutoID.toString())
+                            questionIds.add(item.tQAutoID.toString())
                             testIds.add(item.testId.toString())
                         }
                     }
@@ -444,7 +444,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
         if (!isAnySelected) {
             // If no items are selected, hide the selection UI
             binding.actionCard.visibility = View.GONE
-            testZoneBookMarkQuestionRecyclerAdapter.setMultiSelectEnabled(false)
+            testZoneBookMarkQuestionRecyclerAdapter.isMultiSelectEnabled = false
         }
     }
 
@@ -458,7 +458,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
             "TestId" to item.testId,
             "TestName" to item.examName,
             "CatId" to catId,
-            "TQAutoID" to item.TQAutoID,
+            "TQAutoID" to item.tQAutoID,
             "DESTINATION" to "TestZone"
         )
         findNavController().navigate(R.id.action_bookMarksQuestion_to_testZoneBookMarkDetailFragment, bundle)

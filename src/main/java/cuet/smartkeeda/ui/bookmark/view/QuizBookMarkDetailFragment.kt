@@ -188,7 +188,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeViewAnswerListResponse() {
-        quizViewModel.getGetBookMarksQuestionDetailsResponseModel()
+        quizViewModel.getBookMarksQuestionDetailsResponseModel
             .observe(viewLifecycleOwner) {
                 it?.let {
                     when (it.statusCode) {
@@ -209,7 +209,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
                             // front. The adapter's page-finished count can then reach the list
                             // size, which observePageFinished waits for.
                             quizViewPager.offscreenPageLimit = currentQuestionsListSize
-                            quizSolutionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+                            quizSolutionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
                             // The language flag is set before the insert notification, so the
                             // pages bind in the chosen language the first time.
                             quizSolutionRecyclerAdapter.notifyItemRangeInserted(0, currentQuestionsListSize)
@@ -248,7 +248,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeRaiseDoubtResponse() {
-        quizViewModel.getRaiseDoubtResponseModel().observe(viewLifecycleOwner) {
+        quizViewModel.raiseDoubtResponseModel.observe(viewLifecycleOwner) {
             it?.let {
                 when (it.statusCode) {
                     START -> {
@@ -293,7 +293,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeSaveBookMarksResponse() {
-        quizViewModel.getSaveBookmarkResponseModel().observe(viewLifecycleOwner) {
+        quizViewModel.saveBookmarkResponseModel.observe(viewLifecycleOwner) {
             it?.let {
                 when (it.statusCode) {
                     SUCCESS -> {
@@ -337,7 +337,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeUnSaveBookMarksResponse() {
-        quizViewModel.getUnSaveBookmarkResponseModel().observe(viewLifecycleOwner) {
+        quizViewModel.unSaveBookmarkResponseModel.observe(viewLifecycleOwner) {
             it?.let {
                 when (it.statusCode) {
                     SUCCESS -> {
@@ -393,7 +393,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
 
     private fun observePageFinished() {
         var isInitialized = false
-        quizSolutionRecyclerAdapter.isPageFinished()
+        quizSolutionRecyclerAdapter.isPageFinished
             .observe(viewLifecycleOwner) {
                 // Shows the pager only once the adapter reports at least as many finished pages as
                 // there are questions. The observePageChanges flag makes this run once per load or
@@ -424,12 +424,12 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
         // Resetting the finished count to 0 and re-arming observePageChanges lets
         // observePageFinished reveal the pager again once every page has redrawn in the new
         // language.
-        quizSolutionRecyclerAdapter.setPageFinishedValue(0)
+        quizSolutionRecyclerAdapter.pageFinishedValue = 0
         observePageChanges = true
         // The language value is pushed after a short delay, so the pager is already hidden and the
         // progress indicator shown before the pages start to rebind.
         Handler(Looper.getMainLooper()).postDelayed({
-            quizSolutionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+            quizSolutionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
         }, 200)
     }
 

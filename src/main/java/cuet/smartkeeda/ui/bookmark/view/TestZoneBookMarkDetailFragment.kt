@@ -226,7 +226,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                     // Every page stays attached, so the adapter's finished-page count can reach
                     // the list size and the pager is revealed.
                     testViewPager.offscreenPageLimit = currentQuestionsListSize
-                    testQuestionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+                    testQuestionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
                     testQuestionRecyclerAdapter.submitList(testQuestionList)
                     // The jump to the bookmarked question is posted after a short delay so that
                     // submitList has time to populate the pager first.
@@ -257,6 +257,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                         binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -298,6 +299,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                         binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -339,6 +341,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                         binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -382,6 +385,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                         binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -393,7 +397,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
         // The adapter reports how many pages have finished. The pager is revealed only once that
         // count reaches the list size, and isObservePageChanges then stops any later counts from
         // replaying the reveal.
-        testQuestionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) { size ->
+        testQuestionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) { size ->
             if (isObservePageChanges) {
                 if (size >= currentQuestionsListSize) {
                     isObservePageChanges = false
@@ -487,7 +491,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                 // The adapter receives the new language after 200 ms, after the dialog has been
                 // dismissed.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    testQuestionRecyclerAdapter.isLanguageHindiChecked().value =
+                    testQuestionRecyclerAdapter.isLanguageHindiChecked.value =
                         isLangHindiSelected
                 }, 200L)
             }
@@ -514,13 +518,13 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                     testZoneViewModel.deleteBookMarks(
                         testQuestionList[currentQuestionPosition].testId.toString(),
                         userId.toString(),
-                        testQuestionList[currentQuestionPosition].tqAutoID.toString()
+                        testQuestionList[currentQuestionPosition].TQAutoID.toString()
                     )
                 } else {
                     testZoneViewModel.saveBookMarks(
                         testQuestionList[currentQuestionPosition].testId.toString(),
                         userId.toString(),
-                        testQuestionList[currentQuestionPosition].tqAutoID.toString()
+                        testQuestionList[currentQuestionPosition].TQAutoID.toString()
                     )
                 }
             }
@@ -542,7 +546,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                     // The adapter learns about the toggled language after the same 200 ms delay
                     // that the dialog path uses.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        testQuestionRecyclerAdapter.isLanguageHindiChecked().value =
+                        testQuestionRecyclerAdapter.isLanguageHindiChecked.value =
                             isLangHindiSelected
                     }, 200L)
                 } else {
@@ -554,7 +558,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                         isLangHindiSelected
                     )
                     Handler(Looper.getMainLooper()).postDelayed({
-                        testQuestionRecyclerAdapter.isLanguageHindiChecked().value =
+                        testQuestionRecyclerAdapter.isLanguageHindiChecked.value =
                             isLangHindiSelected
                     }, 200L)
                 }
@@ -599,7 +603,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                 // A doubt made only of whitespace is rejected, but a non-blank doubt is sent
                 // untrimmed.
                 if (doubt.trim().isNotEmpty()) {
-                    val tqAutoId = testQuestionList[currentQuestionPosition].tqAutoID.toString()
+                    val tqAutoId = testQuestionList[currentQuestionPosition].TQAutoID.toString()
                     val testId = testQuestionList[currentQuestionPosition].testId.toString()
                     val sNo = testQuestionList[currentQuestionPosition].utSrNo.toString()
 

@@ -132,7 +132,7 @@ class TestZoneBookMarkQuestionRecyclerAdapter(
                                 "TestId" to list.testId,
                                 "TestName" to list.examName,
                                 "CatId" to categoryId,
-                                "TQAutoID" to list.TQAutoID,
+                                "TQAutoID" to list.tQAutoID,
                                 "DESTINATION" to "TestZone"
                             )
                             context.startActivity(

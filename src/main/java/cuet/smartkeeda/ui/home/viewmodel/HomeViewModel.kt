@@ -32,9 +32,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // Offline, a fresh empty model is posted so observers still get a value; nothing is sent
         // and no request is queued.
         if (!Utils.isNetworkAvailable(getApplication())) {
-            // This sets the package-level StatusCode, not the model's field, so the posted model
-            // keeps a null StatusCode.
-            cuet.smartkeeda.util.StatusCode = StatusCode.NETWORK_ERROR
+            // The posted placeholder carries NETWORK_ERROR.
+            responseModel.StatusCode = StatusCode.NETWORK_ERROR
             checkLoginStatusResponseModel.value = responseModel
             return
         }
@@ -52,7 +51,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 .doOnSubscribe {
                     // Runs on subscription, before the response, so observers first see an empty
                     // model as the loading state.
-                    cuet.smartkeeda.util.StatusCode = StatusCode.START
+                    responseModel.StatusCode = StatusCode.START
                     checkLoginStatusResponseModel.value = responseModel
                 }
                 .subscribe({ model ->
@@ -63,7 +62,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     checkLoginStatusResponseModel.value = model
                 }, { throwable ->
                     responseModel.Message = throwable.localizedMessage!!
-                    cuet.smartkeeda.util.StatusCode = StatusCode.ERROR
+                    responseModel.StatusCode = StatusCode.ERROR
                     checkLoginStatusResponseModel.value = responseModel
                 })
         )
@@ -73,7 +72,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         val responseModel = BasicResponseModel()
         // Same offline path as the login check: an empty model is posted and no request is made.
         if (!Utils.isNetworkAvailable(getApplication())) {
-            cuet.smartkeeda.util.StatusCode = StatusCode.NETWORK_ERROR
+            responseModel.statusCode = StatusCode.NETWORK_ERROR
             fcmRegistrationResponseModel.value = responseModel
             return
         }
@@ -93,18 +92,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 .doOnSubscribe {
                     // Posts the empty model at subscription so observers can show progress before
                     // the result arrives.
-                    cuet.smartkeeda.util.StatusCode = StatusCode.START
+                    responseModel.statusCode = StatusCode.START
                     fcmRegistrationResponseModel.value = responseModel
                 }
                 .subscribe({ model ->
-                    if (model.Status) model.StatusCode = StatusCode.SUCCESS
-                    else model.StatusCode = StatusCode.ERROR
+                    if (model.Status) model.statusCode = StatusCode.SUCCESS
+                    else model.statusCode = StatusCode.ERROR
                     // StatusCode is set on the response before posting, so observers can branch on
                     // it rather than on Status.
                     fcmRegistrationResponseModel.value = model
                 }, { throwable ->
-                    responseModel.Message = throwable.localizedMessage!!
-                    cuet.smartkeeda.util.StatusCode = StatusCode.ERROR
+                    responseModel.message = throwable.localizedMessage!!
+                    responseModel.statusCode = StatusCode.ERROR
                     fcmRegistrationResponseModel.value = responseModel
                 })
         )
@@ -114,7 +113,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         val responseModel = BasicResponseModel()
         // Unlike the other calls, nothing is posted here; callers get no signal when offline.
         if (!Utils.isNetworkAvailable(getApplication())) {
-            cuet.smartkeeda.util.StatusCode = StatusCode.NETWORK_ERROR
+            responseModel.statusCode = StatusCode.NETWORK_ERROR
             return
         }
         val jsonData = JSONObject()
@@ -134,7 +133,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 .extraRegistration(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { cuet.smartkeeda.util.StatusCode = StatusCode.START }
+                .doOnSubscribe { responseModel.statusCode = StatusCode.START }
                 .subscribe({ model ->
                     Log.e("Build Name", model.toString())
                 }, { })

@@ -15,13 +15,5 @@ data class ResponseModelQuestionOfDay(
     @SerializedName("Message") var message: String = "",
     var Status: Boolean = false,
     var TQAutoID: Int = -1,
-    private @SerializedName("StatusCode") var statusCode: StatusCode? = null
-) {
-    fun setStatusCode(statusCode: StatusCode?) {
-        StatusCode = statusCode
-    }
-
-    fun getStatusCode(): StatusCode? {
-        return StatusCode
-    }
-}
+    @SerializedName("StatusCode") var statusCode: StatusCode? = null
+)

@@ -383,7 +383,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         } else it.statusCode = StatusCode.ERROR
                         // The Hindi flag never leaves the client; it is copied onto the response
                         // model so observers receive it together with the start result.
-                        it.languageHindiChecked = isLanguageHindiChecked
+                        it.isLanguageHindiChecked = isLanguageHindiChecked
                         quizStartResponseModel.setValue(it)
                     },
                         {

@@ -27,7 +27,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentReviewBinding
     private lateinit var reviewViewModel: ReviewViewModel
-    private lateinit var reviewsList: List<Reviews?>
+    private lateinit var reviewsList: List<Reviews>
     private lateinit var reviewAdapter: ReviewAdapter
     lateinit var layoutManager: LinearLayoutManager
 
@@ -116,7 +116,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeReviewsListResponse() {
-        reviewViewModel.getGetReviewListsResponseModel()
+        reviewViewModel.getReviewListsResponseModel
             .observe(viewLifecycleOwner) { getReviewListResponseModel ->
                 if (getReviewListResponseModel == null) {
                     return@observe
@@ -161,7 +161,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
                             requireContext(),
                             binding.reviewLayout,
                             getReviewListResponseModel.message,
-                            (requireActivity() as HomeActivity).bottomNavView
+                            (requireActivity() as? HomeActivity)?.bottomNavView
                         )
                     }
 
@@ -172,6 +172,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
                             binding.noInternetLayout.layout
                         )
                     }
+                    else -> {}
                 }
             }
     }

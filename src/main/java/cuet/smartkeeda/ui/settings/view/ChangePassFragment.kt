@@ -140,6 +140,7 @@ class ChangePassFragment : Fragment(), View.OnClickListener {
                         it.message
                     )
                 }
+                else -> {}
             }
         })
     }
@@ -155,8 +156,7 @@ class ChangePassFragment : Fragment(), View.OnClickListener {
             Utils.initializeDialog(
                 requireContext(),
                 dialogMessageBinding.root,
-                cancellable = true,
-                backgroundDim = true
+                cancelable = true
             )
         dialogMessageBinding.messageText.text = getString(R.string.password_changed)
         // Any dismissal of the success dialog, including cancelling it by back press or an outside

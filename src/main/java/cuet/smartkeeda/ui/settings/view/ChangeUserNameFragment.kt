@@ -144,8 +144,7 @@ class ChangeUserNameFragment : Fragment(), View.OnClickListener {
         )
         messageDialog = Utils.initializeDialog(
             requireContext(), dialogBinding.root,
-            isCancelable = true,
-            isBackgroundDrawable = true
+            cancelable = true
         )
 
         dialogBinding.messageText.text = getString(R.string.name_updated)

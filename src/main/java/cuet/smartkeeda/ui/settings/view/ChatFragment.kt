@@ -26,7 +26,7 @@ import cuet.smartkeeda.databinding.FragmentChatBinding
 import cuet.smartkeeda.ui.settings.model.ChatModel
 import cuet.smartkeeda.ui.settings.viewmodel.ChatViewModel
 import cuet.smartkeeda.util.ImageOptimizer
-import cuet.smartkeeda.util.SharedPref.getString
+import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.Utils.getRootDirPath
@@ -66,7 +66,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private lateinit var profilePhotoDialog: AlertDialog
     private lateinit var mAdapter: ChatHistoryDateRecylerViewAdapter
 
-    private val chatHistory: MutableList<ChatModel?> = mutableListOf()
+    private val chatHistory: MutableList<ChatModel> = mutableListOf()
     private lateinit var loadingDialog: AlertDialog
 
     /**
@@ -111,8 +111,8 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
         // UserId and Name are stored as strings in shared preferences. The id is parsed to Int
         // here.
-        userId = requireContext().getString("UserId", " ")!!.toInt()
-        name = requireContext().getString("Name", " ").toString()
+        userId = SharedPref.getString(requireContext(), "UserId", " ")!!.toInt()
+        name = SharedPref.getString(requireContext(), "Name", " ").toString()
 
         binding.buttonSend.setOnSingleClickListener(this)
         binding.showImageDialoag.setOnSingleClickListener(this)
@@ -153,7 +153,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         loadingDialog = Utils.initializeDialog(
             requireContext(),
             loadingDialogBinding.root,
-            cancelableFlag = false
+            cancelable = false
         )
 
         loadingDialogBinding.loadingText.text = loadingText
@@ -321,8 +321,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         profilePhotoDialog = Utils.initializeDialog(
             requireContext(),
             dialogBinding.root,
-            cancelableFlag = true,
-            themedBg = true
+            cancelable = true
         )
 
         dialogBinding.cameraButton.setOnSingleClickListener {

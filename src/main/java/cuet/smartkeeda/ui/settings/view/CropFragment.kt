@@ -144,6 +144,7 @@ class CropFragment : Fragment() ,View.OnClickListener{
                     loadingDialog.hide()
                     Utils.snackBarError(requireContext(), binding.cropLayout,response.message, binding.bottomLayout)
                 }
+                else -> {}
             }
         })
     }

@@ -101,7 +101,7 @@ class FeedbackFragment : Fragment(), View.OnClickListener {
 
     private fun observeSubmitFeedbackResponse() {
         // A null response or an unhandled status falls through with no effect.
-        settingViewModel.getSubmitFeedbackResponseModel().observe(viewLifecycleOwner) { response: BasicResponseModel? ->
+        settingViewModel.submitFeedbackResponseModel.observe(viewLifecycleOwner) { response: BasicResponseModel? ->
 
             when (response?.statusCode) {
                 StatusCode.START -> {
@@ -131,6 +131,7 @@ class FeedbackFragment : Fragment(), View.OnClickListener {
                     )
                     Utils.snackBarError(requireContext(), binding.feedbackLayout, response.message)
                 }
+                else -> {}
             }
 
         }

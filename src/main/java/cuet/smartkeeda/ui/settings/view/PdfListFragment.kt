@@ -114,7 +114,7 @@ class PdfListFragment : Fragment() {
     }
 
     private fun offline() {
-        val path = requireContext().getRootDirPath()
+        val path = getRootDirPath(requireContext())
         val directory = File(path)
         // Only plain files become entries. Subdirectories of the root folder are left out.
         val files = directory.listFiles()!!.filter { !it.isDirectory }.toList()

@@ -1175,7 +1175,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         // The retake flag is set only for exactly "RetakeTest"; a testType that is
                         // neither string still hits the retake endpoint but leaves retake unset.
                         if (testType == "RetakeTest") {
-                            responseModel.retake = true
+                            responseModel.isRetake = true
                         }
                         resultOverviewResponseModel.postValue(responseModel)
                     }, { throwable ->
@@ -1224,7 +1224,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         // model as retake, even though every non-"NormalTest" value used the
                         // retake endpoint.
                         if (testType == "RetakeTest") {
-                            responseModel.retake = true
+                            responseModel.isRetake = true
                         }
                         resultAccuracyResponseModel.postValue(responseModel)
                     }, { throwable ->
@@ -1271,7 +1271,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         // Only the literal "RetakeTest" sets retake; other non-"NormalTest" values
                         // reach the retake endpoint without the flag.
                         if (testType == "RetakeTest") {
-                            responseModel.retake = true
+                            responseModel.isRetake = true
                         }
                         resultQuesPrefResponseModel.postValue(responseModel)
                     }, { throwable ->
@@ -1354,7 +1354,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         // Only the literal "RetakeTest" sets retake on the time model.
                         if (testType == "RetakeTest") {
-                            responseModel.retake = true
+                            responseModel.isRetake = true
                         }
                         resultTimeResponseModel.postValue(responseModel)
                     }, { throwable ->

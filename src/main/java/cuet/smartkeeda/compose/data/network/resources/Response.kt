@@ -1,5 +1,6 @@
 package cuet.smartkeeda.compose.data.network.resources
 
+import com.google.gson.annotations.SerializedName
 import cuet.smartkeeda.compose.ui.testzone.model.solution.VSTestData
 import cuet.smartkeeda.compose.ui.testzone.model.solution.VSTestSection
 
@@ -9,13 +10,13 @@ import cuet.smartkeeda.compose.ui.testzone.model.solution.VSTestSection
  * still build without null checks.
  */
 data class Response<T>(
-    var Status: Boolean = false,          // api response is success or not
-    var Message: String = "",             // api response message
-    var Data: T,                          // api response data, generic type
-    var TestId: Int = 0,                  // api response test id
-    var UtSrNo: Int = 0,                  // api response test serial number
-    var TestData: VSTestData = VSTestData(),                           // api response test data
-    var SectionList: MutableList<VSTestSection> = mutableListOf<VSTestSection>(), // api response solution sections
-    var CompareUtSrNo: Int = 0,           // compare mock with mock
-    var IsActiveCompareWith: Boolean = false
+    @SerializedName("Status") var status: Boolean = false,          // api response is success or not
+    @SerializedName("Message") var message: String = "",             // api response message
+    @SerializedName("Data") var data: T,                          // api response data, generic type
+    @SerializedName("TestId") var testId: Int = 0,                  // api response test id
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,                  // api response test serial number
+    @SerializedName("TestData") var testData: VSTestData = VSTestData(),                           // api response test data
+    @SerializedName("SectionList") var sectionList: MutableList<VSTestSection> = mutableListOf<VSTestSection>(), // api response solution sections
+    @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,           // compare mock with mock
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * instead of failing.
  */
 data class BookMark(
-    var CatId: String = "",
+    @SerializedName("CatId") var catId: String = "",
     @SerializedName("CategoryName") var categoryName: String = "",
     var TotalQuestion: Int =0,
     @SerializedName("ImageIcon") var imageIcon: String = ""

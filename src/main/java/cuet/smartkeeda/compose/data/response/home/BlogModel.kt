@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class BlogModel(
     var BlogHeading: String = "",
     var BlogId: String = "",
-    var BlogTitle: String = "",
+    @SerializedName("BlogTitle") var blogTitle: String = "",
     @SerializedName("BlogURL") var blogURL: String = "",
-    var Thumbnail: String = "",
+    @SerializedName("Thumbnail") var thumbnail: String = "",
 )

@@ -9,6 +9,6 @@ data class ExamGroup(
     var ExamGroupID : Int = 4,
     @SerializedName("ExamGroup") var examGroup : String = "CUET",
     var Mockdrill : Boolean = false,
-    var CategorySearchList: List<String> = arrayListOf(),
+    @SerializedName("CategorySearchList") var categorySearchList: List<String> = arrayListOf(),
     var TopicTestSearchList: List<String> = arrayListOf()
 )

@@ -13,7 +13,7 @@ data class SliderModel(
     @SerializedName("ExamCatId") var examCatId: Int = 0,
     @SerializedName("ExamId") var examId: Int = 0,
     var Id: Int = 0,
-    var ImageURL: String = "",
+    @SerializedName("ImageURL") var imageURL: String = "",
     @SerializedName("LinkURL") var linkURL: String = "",
     @SerializedName("MainCatId") var mainCatId: Int = 0,
     @SerializedName("PlanId") var planId: Int = 0,

@@ -1,10 +1,12 @@
 package cuet.smartkeeda.compose.data.response.quizzes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to an empty string, so a missing value never becomes null.
  */
 data class ChapterModel(
-    var ChapterId:String="",
-    var ChapterName:String="",
-    var ExamId:String=""
+    @SerializedName("ChapterId") var chapterId:String="",
+    @SerializedName("ChapterName") var chapterName:String="",
+    @SerializedName("ExamId") var examId:String=""
 )

@@ -1,11 +1,13 @@
 package cuet.smartkeeda.compose.data.response.quizzes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class QuizzesCategory(
-    var CatId: String = "",
-    var CategoryName: String = "",
-    var IconBackColor: String = "#76DE88",
-    var ImageIcon: String = "",
+    @SerializedName("CatId") var catId: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
+    @SerializedName("IconBackColor") var iconBackColor: String = "#76DE88",
+    @SerializedName("ImageIcon") var imageIcon: String = "",
 )

@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName
  */
 data class TestZoneCategory (
     var CatURL: String ="",
-    var ExamCatId: Int = 0,
+    @SerializedName("ExamCatId") var examCatId: Int = 0,
     @SerializedName("ExamCategory") var examCategory: String = "",
-    var IconBackColor: String = "#6BDBB5",
+    @SerializedName("IconBackColor") var iconBackColor: String = "#6BDBB5",
     @SerializedName("ImageIcon") var imageIcon: String = "",
     var IsShowCatURL: Boolean = false,
     var TotalTest: String = "",
 
     @SerializedName("ExamID") var examID : Int = 0,
     @SerializedName("ExamName") var examName : String = "",
-    var MainCatId : Int = -1,
+    @SerializedName("MainCatId") var mainCatId : Int = -1,
     var ExamImage : String = "",
-    var ExamType : String = "",
+    @SerializedName("ExamType") var examType : String = "",
     var ExamCategoryType : String = "",
 
 

@@ -41,7 +41,7 @@ internal class MainUiCrossFadeContent(
     val changeFrom: MutableState<Boolean>,
     val viewModel: PlanViewModel,
     val scope: CoroutineScope
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxScope) {
         Column(

@@ -14,7 +14,7 @@ internal class SectionCardCheckedSync(
     private val isChecked: MutableState<Boolean>,
     private val uiState: PlanMainScreenUiState,
     private val item: Exam
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         isChecked.value = uiState.selectedExams.contains(item)
     }

@@ -42,7 +42,7 @@ fun ForgotPassword(appState: SmartKeedaAppState, viewModel: AuthViewModel, navig
     val uiState = viewModel.forgotScreenUiState
     // The dialog follows the same status the OTP request writes to, so it shows while the request
     // is running.
-    StatusLoadingDialog(status = uiState.status, message = R.string.please_wait)
+    StatusLoadingDialog(status = uiState.status, text = R.string.please_wait)
     val coroutineScope = rememberCoroutineScope()
     val sendOtp: () -> Unit = {
         if (uiState.emailId.value.isValidEmail()) {
@@ -50,9 +50,9 @@ fun ForgotPassword(appState: SmartKeedaAppState, viewModel: AuthViewModel, navig
             // email box.
             uiState.emailIdError.value = 0
             viewModel.forgotPasswordOTP(
-                emailId = uiState.emailId.value,
-                it = uiState.status,
-                success = {
+                email = uiState.emailId.value,
+                status = uiState.status,
+                onSucces = {
                     // On success, show the message and continue to OTP verification
                     val callBack: () -> Unit = {
                         coroutineScope.launch(Dispatchers.Main) {
@@ -67,8 +67,8 @@ fun ForgotPassword(appState: SmartKeedaAppState, viewModel: AuthViewModel, navig
                             appState.navController.navigate(
                                 Screen.OTPVerification.getRoute(
                                     userDetailsModel(
-                                        emailId = uiState.emailId.value,
-                                        action = OtpType.FORGETPASSWORD
+                                        email = uiState.emailId.value,
+                                        type = OtpType.FORGETPASSWORD
                                     )
                                 )
                             )
@@ -76,7 +76,7 @@ fun ForgotPassword(appState: SmartKeedaAppState, viewModel: AuthViewModel, navig
                     }
                     callBack()
                 },
-                failure = {
+                onError = {
                     appState.snackMessage.value =
                         Pair(true, uiState.status.value.message)
                 },
@@ -132,8 +132,8 @@ private fun Content(
         EditBox(
             Modifier.padding(top = 12.dp),
             uiState.emailId,
-            hint = "Email",
-            hintColor = remember { mutableStateOf((EditBox.TYPE.EMAIL)) },
+            label = "Email",
+            type = remember { mutableStateOf((EditBox.TYPE.EMAIL)) },
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done,
             error = uiState.emailIdError

@@ -154,7 +154,7 @@ fun LoginScreen(
             }
         }
 
-        StatusLoadingDialog(status = status, title = R.string.please_wait)
+        StatusLoadingDialog(status = status, text = R.string.please_wait)
         MainUi(
             viewModel = viewModel,
             onRegister = {
@@ -169,7 +169,7 @@ fun LoginScreen(
                 }
             },
             login = {
-                if (isValidEmail(emailId.value)) {
+                if (emailId.value.isValidEmail()) {
                     emailIdError.value = 0
                     if (password.value.isNotEmpty()) {
                         passwordError.value = 0
@@ -255,7 +255,7 @@ private fun Content(
                 },
                 KeyboardType.Password,
                 imeAction = ImeAction.Done, error = passwordError,
-                onTrailingIconClick = { login() }
+                onDone = { login() }
             )
             Text(
                 text = stringResource(R.string.forgot_password),
@@ -270,7 +270,7 @@ private fun Content(
                 modifier = Modifier
                     .hideKeyboard(LocalContext.current as Activity)
                     .fillMaxWidth(),
-                title = stringResource(R.string.login),
+                text = stringResource(R.string.login),
                 onClick = login
             )
             Text(

@@ -197,7 +197,7 @@ private fun MainUi(
         CommonAnimationToolBar(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.verification),
-            arrow = onBack
+            onBack = onBack
         ) {
             Content(model, sentOtp, verify)
         }
@@ -282,7 +282,7 @@ private fun Content(
         }
         OtpTextField(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 52.dp),
-            otp = otpVerificationScreenUIState.otpValue.value,
+            otpText = otpVerificationScreenUIState.otpValue.value,
             onOtpTextChange = { value: String, otpInputFilled: Boolean ->
                 otpVerificationScreenUIState.otpValue.value = value
             }

@@ -100,12 +100,12 @@ fun RegisterScreen(
                                         appState.navController.navigate(
                                             Screen.OTPVerification.getRoute(
                                                 userDetailsModel(
-                                                    Name = registerScreenUiState.name.value,
-                                                    emailId = registerScreenUiState.emailId.value,
-                                                    mobileNumber = registerScreenUiState.mobileNumber.value,
+                                                    name = registerScreenUiState.name.value,
+                                                    email = registerScreenUiState.emailId.value,
+                                                    mobile = registerScreenUiState.mobileNumber.value,
                                                     password = registerScreenUiState.password.value,
-                                                    confirmpassword = registerScreenUiState.confirmpassword.value,
-                                                    otpType = OtpType.REGISTRATION
+                                                    confirmPassword = registerScreenUiState.confirmpassword.value,
+                                                    type = OtpType.REGISTRATION
                                                 )
                                             )
                                         )
@@ -186,7 +186,7 @@ private fun MainUi(
 }
 
 @Composable
-internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: () -> Unit, onLogin: () -> Unit = {}) {
+private fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: () -> Unit, onLogin: () -> Unit = {}) {
 
     // Fields read and write the view model's state directly, so typed input outlives recomposition
     // and is what onRegister validates.
@@ -201,10 +201,9 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
         EditBox(
             modifier = Modifier.padding(top = 30.dp),
             text = registerScreenUiState.name,
-            hint = "Full Name",
+            label = "Full Name",
             type = remember { mutableStateOf(EditBox.TYPE.NORMAL) },
             keyboardType = KeyboardType.Text,
-            isRequired = false,
             imeAction = ImeAction.Next,
             error = registerScreenUiState.nameError
         )
@@ -212,10 +211,9 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
         EditBox(
             modifier = Modifier.padding(top = 20.dp),
             text = registerScreenUiState.mobileNumber,
-            hint = "Mobile Number",
+            label = "Mobile Number",
             type = remember { mutableStateOf(EditBox.TYPE.NUMBER) },
             keyboardType = KeyboardType.Number,
-            isRequired = false,
             imeAction = ImeAction.Next,
             error = registerScreenUiState.mobileNumberError
         )
@@ -223,10 +221,9 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
         EditBox(
             modifier = Modifier.padding(top = 20.dp),
             text = registerScreenUiState.emailId,
-            hint = "Email",
+            label = "Email",
             type = remember { mutableStateOf(EditBox.TYPE.EMAIL) },
             keyboardType = KeyboardType.Email,
-            isRequired = false,
             imeAction = ImeAction.Next,
             error = registerScreenUiState.emailIdError
         )
@@ -234,10 +231,9 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
         EditBox(
             modifier = Modifier.padding(top = 20.dp, bottom = 0.dp),
             text = registerScreenUiState.password,
-            hint = "Password",
+            label = "Password",
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
-            isRequired = false,
             imeAction = ImeAction.Next,
             error = registerScreenUiState.passwordError
         )
@@ -245,10 +241,9 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
         EditBox(
             modifier = Modifier.padding(top = 20.dp, bottom = 0.dp),
             text = registerScreenUiState.confirmpassword,
-            hint = "Confirm New Password",
+            label = "Confirm New Password",
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
-            isRequired = false,
             imeAction = ImeAction.Done,
             error = registerScreenUiState.confirmpasswordError,
             onDone = onRegister
@@ -275,7 +270,7 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
             text = " " + stringResource(id = R.string.tnc_message_second),
             modifier = Modifier
                 .padding(top = 10.dp)
-                .clickableSingle(disableRipple = true) { onWeb() },
+                .clickableSingle(disableIndication = true) { onWeb() },
             color = MaterialTheme.colors.primary,
             style = MaterialTheme.typography.h5
         )
@@ -297,7 +292,7 @@ internal fun Content(viewModel: AuthViewModel, onWeb: () -> Unit, onRegister: ()
             Text(
                 text = " " + stringResource(id = R.string.login),
                 modifier = Modifier
-                    .clickableSingle(disableRipple = true) { onLogin() }
+                    .clickableSingle(disableIndication = true) { onLogin() }
                     .padding(8.dp),
                 color = MaterialTheme.colors.primary,
                 style = MaterialTheme.typography.button

@@ -154,7 +154,7 @@ private fun MainUi(
     onBack: () -> Unit
 ) {
     CommonAnimationToolBar(modifier = Modifier.fillMaxSize(),
-        toolbartext = stringResource(id = R.string.reset_password),
+        title = stringResource(id = R.string.reset_password),
         onBack = onBack) {
         // The onForgot passed here is the change-password trigger, so the Done button submits the
         // reset.
@@ -194,8 +194,8 @@ private fun Content(
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 0.dp)
                 .imePadding(),
-            model = resetPasswordUiState.password,
-            hint = "Password",
+            text = resetPasswordUiState.password,
+            label = "Password",
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Next,
@@ -209,8 +209,8 @@ private fun Content(
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 0.dp)
                 .imePadding(),
-            model = resetPasswordUiState.confirmpassword,
-            hint = "Confirm New Password",
+            text = resetPasswordUiState.confirmpassword,
+            label = "Confirm New Password",
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Done,
@@ -223,8 +223,8 @@ private fun Content(
                 .padding(top = 20.dp, bottom = 0.dp)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.done),
-            typography = MaterialTheme.typography.h5,
-            click = onForgot
+            textStyle = MaterialTheme.typography.h5,
+            onClick = onForgot
         )
 
     }

@@ -149,9 +149,9 @@ private fun MainUi(
     }
 
     SKMotionLayout(
-        constraintSetStart = constraintSet,
-        constraintSetEnd = constraintSetEnd,
-        constraintThresholds = mapOf(
+        startSet = constraintSet,
+        endSet = constraintSetEnd,
+        motionProgressMap = mapOf(
             0f to CollapsingState.COLLAPSED,
             offsetYPx to CollapsingState.EXPANDED
         ),
@@ -167,19 +167,18 @@ private fun MainUi(
         MainProfileImage(
             modifier = Modifier
                 .layoutId("topBar"),
-            imageUrl = profileImage,
+            profileImage = profileImage,
             name = userName,
-            clickable = true,
-            live = false,
-            size = largeProfileSize
+            needToShowProfile = true,
+            needNotification = false,
+            profileImageSize = largeProfileSize
         )
 
         // zIndex 2 keeps the elevation shadow drawn above the list content at zIndex 1.
         ElevationLayout(
             modifier = Modifier
                 .zIndex(2f)
-                .layoutId("elevation"),
-            visibility = true
+                .layoutId("elevation")
         )
 
         Box(
@@ -213,8 +212,7 @@ fun BookMarkList(
     // The list renders only through CrossFadeLayout, which shows the status-driven states and
     // calls retry. An empty result renders nothing because noResidue is empty.
     CrossFadeLayout(
-        status = status, retry = retry,
-        noResidue = {}
+        targetState = status, onRetry = retry
     ) {
         // The 62.dp bottom padding and the 100.dp bottom content padding keep the last rows
         // scrollable above content that overlays the bottom of the screen.

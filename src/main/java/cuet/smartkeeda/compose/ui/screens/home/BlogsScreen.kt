@@ -111,7 +111,7 @@ private fun MainUi(
 
     // This call draws a second toolbar with the same title and back action as the layout above.
     CommonAnimationToolBar(
-        tittle = "Blogs",
+        title = "Blogs",
         onBack = { state.navController.navigateUp() }
     ) {
         CurrentPage(
@@ -134,7 +134,7 @@ private fun MainUi(
 @Composable
 fun CommonAnimationToolBar(
     modifier: Modifier = Modifier,
-    tittle: String,
+    title: String,
     onBack: () -> Unit,
     content: @Composable () -> Unit
 ) {
@@ -163,7 +163,7 @@ fun CommonAnimationToolBar(
             contentAlignment = Alignment.TopStart
         ) {
             Text(
-                text = tittle,
+                text = title,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .wrapContentSize()
@@ -196,17 +196,9 @@ private fun CurrentPage(
 
     GeneralPaginatedLazyColumn<BlogModel>(
         modifier = modifier.fillMaxSize(),
-        padding = PaddingValues(top = 24.dp, bottom = 100.dp),
+        contentPadding = PaddingValues(top = 24.dp, bottom = 100.dp),
         items = items,
-        itemContainer = {
-            SmartkeedaShimmerItem(
-                modifier = Modifier
-                    .padding(horizontal = generalPadding, vertical = halfGeneralPadding)
-                    .height(imageHeight.dp + 22.dp)
-                    .fillMaxWidth()
-            )
-        },
-        itemContent = { itemModifier, item ->
+        content = { itemModifier, item ->
             if (items.loadState.refresh != LoadState.Loading) {
                 Column(
                     itemModifier
@@ -234,7 +226,7 @@ private fun CurrentPage(
                 }
             }
         },
-        onClick = onClick,
-        isWidthFixed = true
+        onItemClick = onClick,
+        enabled = true
     )
 }

@@ -12,6 +12,11 @@ class CategoryVideoAction(
     private val item: VideoFeedsCategoryModel,
 ) : () -> Unit {
     override fun invoke() {
-        actions.onVideoCLick(VideoModel(catId = item.catId, categoryName = item.categoryName))
+        actions.onVideoCLick(VideoModel(catId = item.catId, catName = item.categoryName))
     }
 }
+
+/**
+ * Click on the "view all" tile of a category row: opens the whole category.
+ */
+internal typealias VideoFeedClick = CategoryVideoAction

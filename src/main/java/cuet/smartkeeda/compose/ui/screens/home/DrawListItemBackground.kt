@@ -14,3 +14,8 @@ internal object DrawListItemBackground : (DrawScope) -> Unit {
         )
     }
 }
+
+/**
+ * Background drawn behind each wallet transaction card.
+ */
+internal val referralCardDrawer: DrawScope.() -> Unit = DrawListItemBackground

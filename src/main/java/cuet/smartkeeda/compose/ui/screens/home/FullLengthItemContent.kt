@@ -23,17 +23,25 @@ class FullLengthItemContent(
         // after a new response renders nothing rather than crashing.
         uiState.responce.value.fullLengthData.getOrNull(int)?.let { data ->
             ItemTestZone(modifier = Modifier.padding(horizontal = generalPadding),
-                         itemName = data.examName,
+                         testZoneData = data.examName,
                          onClick = {
                              appState.navController.navigate(
                                  Screen.ExamTestZone.getRoute(
                                      ExamTestZoneModel(
-                                         examTestZoneId = data.examID,
-                                         examTestZoneName = data.examName
+                                         data.examID,
+                                         data.examName
                                      )
                                  )
                              )
                          })
         }
     }
+}
+
+/**
+ * Full-length test result row at this index; a tap opens the exam's tests.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarFullLengthItem(uiState: SearchScreenUiState, appState: SmartKeedaAppState, index: Int) {
+    FullLengthItemContent(uiState, appState).invoke(this, index)
 }

@@ -98,7 +98,7 @@ fun HomeScreen(
     val context = LocalContext.current
     val userID = viewModel.getUserID(context)
     val coroutineScope = rememberCoroutineScope()
-    MobileNumberUpdate(isVisible = homeScreenUiState.dialogUpdateMobile) {
+    MobileNumberUpdate(dialogState = homeScreenUiState.dialogUpdateMobile) {
         val bundle = bundleOf("DESTINATION" to "Mobile")
         val intent = Intent(context, SettingActivity::class.java)
         intent.putExtras(bundle)
@@ -349,7 +349,7 @@ fun HomeScreen(
                         context.startActivity(intent)
                     }
                     "refer" -> {
-                        appState.navController.navigate(Screen.InviteScreen.getRoute())
+                        appState.navController.navigate(Screen.InviteScreen.route)
                     }
                 }
             }
@@ -416,7 +416,6 @@ fun FirstUpdateData(
             sliderType = SliderHome.HOME,
             slider = homeScreenUiState.statusHomeSliderMain,
             listSlider = homeScreenUiState.listHomeSliderMain,
-            liveName = "",
         )
     }
     if (homeScreenUiState.statusHomeSliderSecond.value.progress == Progress.IDLE) {
@@ -424,7 +423,6 @@ fun FirstUpdateData(
             sliderType = SliderHome.HOMESECOND,
             slider = homeScreenUiState.statusHomeSliderSecond,
             listSlider = homeScreenUiState.listHomeSliderSecond,
-            liveName = "",
         )
     }
     if (homeScreenUiState.statusHomeSliderThird.value.progress == Progress.IDLE) {
@@ -435,7 +433,6 @@ fun FirstUpdateData(
                 sliderType = SliderHome.HOMETHIRD,
                 slider = homeScreenUiState.statusHomeSliderThird,
                 listSlider = homeScreenUiState.listHomeSliderThird,
-                liveName = "",
             )
     }
     if (homeScreenUiState.statusHomeSliderForth.value.progress == Progress.IDLE) {
@@ -443,7 +440,6 @@ fun FirstUpdateData(
             sliderType = SliderHome.HOMEFOURTH,
             slider = homeScreenUiState.statusHomeSliderForth,
             listSlider = homeScreenUiState.listHomeSliderForth,
-            liveName = "",
         )
     }
     if (homeScreenUiState.statusTrendingExam.value.progress == Progress.IDLE) {
@@ -479,27 +475,23 @@ fun Update(
         sliderType = SliderHome.HOME,
         slider = homeScreenUiState.statusHomeSliderMain,
         listSlider = homeScreenUiState.listHomeSliderMain,
-        liveName = "",
     )
     viewModel.getReviewHome()
     viewModel.getSlider(
         sliderType = SliderHome.HOMESECOND,
         slider = homeScreenUiState.statusHomeSliderSecond,
         listSlider = homeScreenUiState.listHomeSliderSecond,
-        liveName = "",
     )
     if (appState.isPurchased.value)
     viewModel.getSlider(
         sliderType = SliderHome.HOMETHIRD,
         slider = homeScreenUiState.statusHomeSliderThird,
         listSlider = homeScreenUiState.listHomeSliderThird,
-        liveName = "",
     )
     viewModel.getSlider(
         sliderType = SliderHome.HOMEFOURTH,
         slider = homeScreenUiState.statusHomeSliderForth,
         listSlider = homeScreenUiState.listHomeSliderForth,
-        liveName = "",
     )
     viewModel.getTrendingExam()
     viewModel.getVideoCategory()
@@ -544,9 +536,9 @@ private fun MainUi(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CustomIconButton(
-                    imagePainter = painterResource(R.drawable.ic_app_logo),
-                    imageSize = 40.dp,
-                    buttonSize = 60.dp,
+                    painter = painterResource(R.drawable.ic_app_logo),
+                    iconSize = 40.dp,
+                    size = 60.dp,
                 )
                 Text(
                     modifier = Modifier.Companion
@@ -559,14 +551,13 @@ private fun MainUi(
                     )
 
                 MainProfileImage(
-                    userName = userName,
+                    name = userName,
                     profileImage = profileImage,
-                    color = true,
-                    isEnable = false,
-                    imageSize = mediumProfileSize
+                    needToShowProfile = false,
+                    profileImageSize = mediumProfileSize
                 )
             }
-            ElevationLayout(isDivider = true)
+            ElevationLayout()
 
             // Only the area below the fixed top bar scrolls; the top bar row and its divider stay
             // in place.
@@ -590,7 +581,6 @@ private fun MainUi(
                             sliderType = SliderHome.HOME,
                             slider = homeScreenUiState.statusHomeSliderMain,
                             listSlider = homeScreenUiState.listHomeSliderMain,
-                            liveName = "",
                         )
                     },
                     content = {
@@ -699,11 +689,11 @@ private fun MainUi(
                             // Tab selection is remembered inside the content lambda, so it starts
                             // again at index 0 whenever this content leaves and re-enters
                             // composition.
-                            val state = rememberPagerTabState(selectedIndex = 0)
+                            val state = rememberPagerTabState(initialPage = 0)
                             ScrollableTabLayout(
                                 pagerTabState = state,
-                                tabs = homeScreenUiState.listVideoFeedsCategory.map { it.categoryName },
-                                isScollable = false,
+                                tabTitles = homeScreenUiState.listVideoFeedsCategory.map { it.categoryName },
+                                isEnable = false,
                                 content = videoCategoryTabContent(
                                     homeScreenUiState,
                                     coroutineScope,
@@ -724,7 +714,6 @@ private fun MainUi(
                             sliderType = SliderHome.HOMESECOND,
                             slider = homeScreenUiState.statusHomeSliderSecond,
                             listSlider = homeScreenUiState.listHomeSliderSecond,
-                            liveName = "",
                         )
                     },
                     content = {
@@ -786,11 +775,11 @@ private fun MainUi(
                                 .weight(1f)
                         )
                         SmallIcon(
-                            imagePainter = painterResource(
+                            painter = painterResource(
                                 id = R.drawable.ic_arrow_forward
                             ),
-                            imageSize = 20.dp,
-                            color = MaterialTheme.colors.primary,
+                            iconSize = 20.dp,
+                            iconTint = MaterialTheme.colors.primary,
                         ) {
                             actions.onReview(false)
                         }
@@ -838,11 +827,11 @@ private fun MainUi(
                                 .weight(1f)
                         )
                         SmallIcon(
-                            imagePainter = painterResource(
+                            painter = painterResource(
                                 id = R.drawable.ic_arrow_forward
                             ),
-                            imageSize = 20.dp,
-                            color = MaterialTheme.colors.primary,
+                            iconSize = 20.dp,
+                            iconTint = MaterialTheme.colors.primary,
                         ) {
                             // The default BlogModel carries an empty blogURL, which onBLog treats
                             // as "see all".
@@ -875,7 +864,6 @@ private fun MainUi(
                                 sliderType = SliderHome.HOMETHIRD,
                                 slider = homeScreenUiState.statusHomeSliderThird,
                                 listSlider = homeScreenUiState.listHomeSliderThird,
-                                liveName = "",
                             )
                         },
                         content = {
@@ -936,7 +924,6 @@ private fun MainUi(
                                 sliderType = SliderHome.HOMEFOURTH,
                                 slider = homeScreenUiState.statusHomeSliderForth,
                                 listSlider = homeScreenUiState.listHomeSliderForth,
-                                liveName = "",
                             )
                         },
                         content = {

@@ -15,6 +15,12 @@ private data class HomeScreenExamTestZoneAction(
      * category id and name.
      */
     override fun invoke() {
-        appState.navController.navigate(Screen.ExamTestZone.getRoute(ExamTestZoneModel(categoryId = item.examID, categoryName = item.examName)))
+        appState.navController.navigate(Screen.ExamTestZone.getRoute(ExamTestZoneModel(item.examID, item.examName)))
     }
 }
+
+/**
+ * Click handler of a trending exam cell.
+ */
+internal fun TrendingExamClick(appState: SmartKeedaAppState, category: TestZoneCategory): () -> Unit =
+    HomeScreenExamTestZoneAction(appState, category)

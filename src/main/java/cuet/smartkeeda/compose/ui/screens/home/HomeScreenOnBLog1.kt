@@ -12,3 +12,8 @@ class HomeScreenOnBLog1(private val appState: SmartKeedaAppState,) {
         appState.navController.navigate(Screen.BlogScreen.route)
     }
 }
+
+/**
+ * Opens the blog list.
+ */
+internal suspend fun onBlogClickAction(appState: SmartKeedaAppState) = HomeScreenOnBLog1(appState)()

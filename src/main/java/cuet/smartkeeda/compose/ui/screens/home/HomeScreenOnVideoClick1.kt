@@ -12,3 +12,9 @@ class HomeScreenOnVideoClick1(private val appState: SmartKeedaAppState, private 
         appState.navController.navigate(Screen.VideoFeeds.getRoute(videoModel))
     }
 }
+
+/**
+ * Opens the video feed of the tapped video.
+ */
+internal suspend fun onVideoClickAction(appState: SmartKeedaAppState, videoModel: VideoModel) =
+    HomeScreenOnVideoClick1(appState, videoModel)()

@@ -49,7 +49,7 @@ private class HomeScreenRowContent(
                         spotColor = spotColor
                     )
                     .background(MaterialTheme.colors.getColorBackground(), shape = RoundedCornerShape(15.dp))
-                    .clickableSingle { actions.onHfsClick(uiState.listBlog[index]) }
+                    .clickableSingle { actions.onBLog(uiState.listBlog[index]) }
             ) {
                 // 1.7777f is the 16:9 ratio; the 300 matches the 300.dp card width.
                 BannerImageVideo(uiState.listBlog[index].thumbnail, 1.7777f, 300)
@@ -68,3 +68,9 @@ private class HomeScreenRowContent(
         }
     }
 }
+
+/**
+ * Content of the blogs row on the home screen.
+ */
+internal fun blogRowItems(uiState: HomeScreenUiState, actions: HomeScreenInterface): LazyListScope.() -> Unit =
+    HomeScreenRowContent(uiState, actions)

@@ -13,7 +13,7 @@ private data class HomeScreenSliderForthAction(
         // Only the "simple" action type is rewritten to "qudoo"; a copy is passed, so the stored
         // list item keeps its own value.
         actions.onHomeSlider(
-            sliderModel = cricket.copy(
+            item = cricket.copy(
                 actionType = when (cricket.actionType) {
                     "simple" -> "qudoo"
                     else -> cricket.actionType
@@ -22,3 +22,9 @@ private data class HomeScreenSliderForthAction(
         )
     }
 }
+
+/**
+ * Click handler of the fourth home slider ("Why Qudoo").
+ */
+internal fun fourthSliderItemClick(uiState: HomeScreenUiState, actions: HomeScreenInterface): (Int) -> Unit =
+    HomeScreenSliderForthAction(uiState, actions)

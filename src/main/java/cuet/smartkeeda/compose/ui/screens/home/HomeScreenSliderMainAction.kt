@@ -12,3 +12,9 @@ private data class HomeScreenSliderMainAction(
         actions.onHomeSlider(uiState.listHomeSliderMain[index])
     }
 }
+
+/**
+ * Click handler of the main home slider: opens the tapped slide's action.
+ */
+internal fun mainSliderItemClick(actions: HomeScreenInterface, uiState: HomeScreenUiState): (Int) -> Unit =
+    HomeScreenSliderMainAction(actions, uiState)

@@ -12,3 +12,9 @@ private data class HomeScreenSliderThirdAction(
         actions.onHomeSlider(uiState.listHomeSliderThird[index])
     }
 }
+
+/**
+ * Click handler of the third home slider (shown to purchasers).
+ */
+internal fun thirdSliderItemClick(actions: HomeScreenInterface, uiState: HomeScreenUiState): (Int) -> Unit =
+    HomeScreenSliderThirdAction(actions, uiState)

@@ -1,7 +1,7 @@
 package cuet.smartkeeda.compose.ui.screens.home
 
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
-import cuet.smartkeeda.presentation.navigation.Screen
+import cuet.smartkeeda.presentation.navigation.ScreenNavBar
 
 private data class HomeScreenTestZoneAction(private val appState: SmartKeedaAppState) : Function0<Unit> {
 
@@ -10,6 +10,11 @@ private data class HomeScreenTestZoneAction(private val appState: SmartKeedaAppS
      * directly.
      */
     override fun invoke() {
-        appState.navigateToBottomBarRoute(Screen.TestZone.getRoute())
+        appState.navigateToBottomBarRoute(ScreenNavBar.TestZoneNav.route)
     }
 }
+
+/**
+ * Click handler of the "View All" cell after the trending exams: opens the Test Series tab.
+ */
+internal fun ViewAllClick(appState: SmartKeedaAppState): () -> Unit = HomeScreenTestZoneAction(appState)

@@ -26,3 +26,11 @@ private class HomeScreenTrendingGridContent(
 
     }
 }
+
+/**
+ * Content of the trending exams grid on the home screen.
+ */
+internal fun trendingExamGridContent(
+    uiState: HomeScreenUiState,
+    appState: SmartKeedaAppState
+): LazyGridScope.() -> Unit = HomeScreenTrendingGridContent(uiState, appState, 0)

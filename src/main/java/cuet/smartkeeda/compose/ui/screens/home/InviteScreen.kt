@@ -32,7 +32,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.drawRoundRect
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -96,8 +95,8 @@ private fun MainUI(
     ) {
         GeneralTopBarLayout(
             title = stringResource(R.string.invite_friends),
-            showBackButton = true,
-            onBackPress = remember(state) {
+            isBackNavigationEnabled = true,
+            onBackNavigation = remember(state) {
                 { state.navController.popBackStack() }
             }
         )
@@ -153,7 +152,7 @@ private fun MidContent(
                 items(10) { index ->
                     ReferralListItem(
                         index = index + 1,
-                        user = referral.itemSnapshotList.getOrNull(index),
+                        model = referral.itemSnapshotList.getOrNull(index),
                         onClick = {}
                     )
                 }
@@ -191,113 +190,6 @@ fun DrawScope.listItemBackground(
 }
 
 @Composable
-private fun ReferralListItem(
-    modifier: Modifier = Modifier,
-    index: Int,
-    user: WalletTransactionModel?,
-    onClick: () -> Unit
-) {
-    // Empty rows still need cR and dR for the amount chip, so a default model stands in for null.
-    // Which text is shown is decided by user itself, not by wallet.
-    val wallet = user ?: WalletTransactionModel()
-    Card(
-        modifier = Modifier
-            .padding(horizontal = generalPadding, vertical = halfGeneralPadding)
-            .fillMaxWidth()
-            .drawBehind {
-                listItemBackground(size)
-            },
-        shape = RoundedCornerShape(25),
-        backgroundColor = MaterialTheme.colors.leaderboardCard
-    ) {
-        Row(
-            modifier = modifier
-                .fillMaxWidth()
-                .height(leaderboardItemHeight)
-                .padding(halfGeneralPadding),
-            horizontalArrangement = Arrangement.spacedBy(halfGeneralPadding),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .size(25.dp),
-                contentAlignment = Alignment.Center
-            ) {
-                Text(
-                    text = "$index",
-                    color = MaterialTheme.colors.onBackground,
-                    textAlign = TextAlign.Center,
-                    maxLines = 1,
-                    style = typography.body1
-                )
-            }
-            Column(
-                modifier = Modifier
-                    .weight(1f)
-                    .fillMaxHeight(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.Start
-            ) {
-                if (user != null) {
-                    Text(
-                        text = wallet.description,
-                        maxLines = 1,
-                        modifier = Modifier.weight(1f),
-                        color = MaterialTheme.colors.onBackground,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.body1,
-                    )
-                    Text(
-                        text = wallet.transactionDate,
-                        maxLines = 1,
-                        color = MaterialTheme.colors.colorTextSecondary,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.subtitle2.copy(fontSize = 12.sp)
-                    )
-                } else {
-                    Text(
-                        text = stringResource(R.string.friend_yet_to_join),
-                        color = MaterialTheme.colors.onBackground,
-                        style = MaterialTheme.typography.body1
-                    )
-                }
-            }
-            Box(
-                contentAlignment = Alignment.Center
-            ) {
-                Row(
-                    modifier = Modifier
-                        .background(
-                            color = colorSecondary,
-                            RoundedCornerShape(50)
-                        )
-                        .alpha(if (user == null) 1f else .8f)
-                        .padding(horizontal = 8.dp, vertical = 4.dp),
-                    horizontalArrangement = Arrangement.spacedBy(4.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // Pick the first nonzero of cR and dR. When both are zero, which includes the
-                    // default model used for empty rows, show the fixed reward for this slot from
-                    // referralCoins. Index is 1-based, so slot 1 maps to referralCoins[0] = 50.
-                    val amountString =
-                        if (wallet.cR != 0f) stringResource(R.string.plus_price, wallet.cR)
-                        else if (wallet.dR != 0f) stringResource(R.string.minus_price, wallet.dR)
-                        else stringResource(R.string.plan_price, referralCoins[index - 1].toFloat())
-                    Text(
-                        text = amountString,
-                        color = Color.White,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.body1,
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Composable
 private fun BottomContent(
     modifier: Modifier = Modifier,
     model: HomeViewModel
@@ -310,10 +202,9 @@ private fun BottomContent(
     ) {
         NormalLoading(
             modifier = Modifier.padding(horizontal = generalPadding),
-            string = stringResource(R.string.send_invite),
-            progress = uiState.buttonState.value,
-            buttonColor = MaterialTheme.colors.colorButton,
-            textColor = MaterialTheme.colors.colorOnButton,
+            text = stringResource(R.string.send_invite),
+            state = uiState.buttonState.value,
+            buttonColorIdle = MaterialTheme.colors.colorButton,
             onClick = {
                 val uriString = uiState.referralLink.value.toString()
                 if (uriString.length > 0)

@@ -29,6 +29,9 @@ import cuet.smartkeeda.compose.ui.theme.colorTestResult
 import cuet.smartkeeda.compose.ui.theme.generalPadding
 import cuet.smartkeeda.compose.ui.theme.halfGeneralPadding
 import cuet.smartkeeda.compose.viewmodel.HomeViewModel
+import androidx.compose.foundation.layout.height
+import cuet.smartkeeda.compose.ui.component.SmartkeedaShimmerItem
+import cuet.smartkeeda.compose.ui.theme.leaderboardItemHeight
 
 /**
  * Wallet header card that shows the available points balance and a redeem button. The dirty
@@ -116,4 +119,26 @@ internal class MidContentItem(
 
         }
     }
+}
+
+/**
+ * Wallet header item: the balance and the redeem button, which runs onClick.
+ */
+@Composable
+internal fun LazyItemScope.walletHeaderItem(viewModel: HomeViewModel, onClick: () -> Unit) {
+    with(MidContentItem(viewModel, onClick, 0)) { invoke() }
+}
+
+/**
+ * Stands in for the wallet's transaction rows while the first page loads.
+ */
+@Composable
+internal fun WalletTransactionShimmerItem() {
+    SmartkeedaShimmerItem(
+        modifier = Modifier
+            .padding(horizontal = generalPadding, vertical = halfGeneralPadding)
+            .fillMaxWidth()
+            .height(leaderboardItemHeight),
+        shape = RoundedCornerShape(25)
+    )
 }

@@ -14,7 +14,7 @@ import cuet.smartkeeda.compose.ui.theme.generalPadding
 internal class MockdrilItem(
 	private val uiState: SearchScreenUiState,
 	private val appState: SmartKeedaAppState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
@@ -31,8 +31,16 @@ internal class MockdrilItem(
 			modifier =
 			Modifier
 				.padding(horizontal = generalPadding),
-			title = data.examName,
+			testZoneData = data.examName,
 			onClick = TestZoneClickAction(appState, data)
 		)
 	}
+}
+
+/**
+ * Mock drill result row at this index; a tap opens the exam's tests.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarMockdrilItem(uiState: SearchScreenUiState, appState: SmartKeedaAppState, index: Int) {
+    MockdrilItem(uiState, appState).invoke(this, index)
 }

@@ -18,8 +18,8 @@ class OpenExamTestZone(
         appState.navController.navigate(
             Screen.ExamTestZone.getRoute(
                 ExamTestZoneModel(
-                    examTestZoneId = item.examID,
-                    examTestZoneName = item.examName
+                    item.examID,
+                    item.examName
                 )
             )
         )

@@ -14,7 +14,7 @@ internal class PdfItem(
 	private val uiState: SearchScreenUiState,
 	private val path: String,
 	private val ctx: Context
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
@@ -34,16 +34,24 @@ internal class PdfItem(
 			showProgress = showProgress,
 			progressPercent = progressPercent,
 			pdf = pdf,
-			path = path,
+			pdfPath = path,
 			
-			onClick = PdfDownloadAction(
+			onDownload = PdfDownloadAction(
 				ctx, pdf, path, showProgress,
 				progressPercent
 			),
 			
-			onLongClick = PdfOpenAction(
+			onClick = PdfOpenAction(
 				ctx, path, pdf
 			),
 		)
 	}
+}
+
+/**
+ * PDF result row at this index; a tap downloads the PDF, a long press opens the stored copy.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarPdfItem(uiState: SearchScreenUiState, path: String, ctx: Context, index: Int) {
+    PdfItem(uiState, path, ctx).invoke(this, index)
 }

@@ -26,14 +26,14 @@ class PdfSearchItems(
                 // The query is written to uiState first and then read back, so the search gets the
                 // text just set and the field shows the tapped suggestion.
                 ItemTestZone(
-                    modifier = Modifier.padding(horizontal = halfGeneralPadding.div(2).dp),
-                    itemName = it,
-                    clickable = false,
+                    modifier = Modifier.padding(horizontal = halfGeneralPadding.div(2)),
+                    testZoneData = it,
+                    show = false,
                     onClick = {
                         keyboardController?.hide()
                         uiState.searchQuery.value = it
                         viewModel.search(
-                            query = uiState.searchQuery.value, startArgs = uiState.startArgs.value
+                            searchQuery = uiState.searchQuery.value, searchType = uiState.startArgs.value
                         )
                     }
                 )
@@ -41,3 +41,12 @@ class PdfSearchItems(
         }
     }
 }
+
+/**
+ * PDF suggestions of the search screen.
+ */
+internal fun pdfGridItems(
+    keyboardController: SoftwareKeyboardController?,
+    uiState: SearchScreenUiState,
+    viewModel: HomeViewModel
+): LazyGridScope.() -> Unit = PdfSearchItems(keyboardController, uiState, viewModel)

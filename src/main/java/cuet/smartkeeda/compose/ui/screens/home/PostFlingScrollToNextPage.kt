@@ -10,3 +10,8 @@ internal suspend fun postFlingScrollToNextPage(pagerTabState: PagerTabState) {
         pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage + 1)
     }
 }
+
+/**
+ * A leftward drag left over after a fling turns to the next tab.
+ */
+internal suspend fun PagerTabState.PostFlingBack() = postFlingScrollToNextPage(this)

@@ -10,3 +10,8 @@ internal suspend fun postFlingScrollToPreviousPage(pagerTabState: PagerTabState)
         pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage - 1)
     }
 }
+
+/**
+ * A rightward drag left over after a fling turns to the previous tab.
+ */
+internal suspend fun PagerTabState.PostFlingForward() = postFlingScrollToPreviousPage(this)

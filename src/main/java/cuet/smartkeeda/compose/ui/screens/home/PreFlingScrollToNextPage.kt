@@ -10,3 +10,8 @@ internal suspend fun preFlingScrollToNextPage(pagerTabState: PagerTabState) {
         pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage + 1)
     }
 }
+
+/**
+ * A leftward drag left over before a fling turns to the next tab.
+ */
+internal suspend fun PagerTabState.PreFlingBack() = preFlingScrollToNextPage(this)

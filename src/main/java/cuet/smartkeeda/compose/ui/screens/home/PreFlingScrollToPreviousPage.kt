@@ -10,3 +10,8 @@ internal suspend fun preFlingScrollToPreviousPage(pagerTabState: PagerTabState) 
         pagerTabState.pagerState.scrollToPage(pagerTabState.pagerState.currentPage - 1)
     }
 }
+
+/**
+ * A rightward drag left over before a fling turns to the previous tab.
+ */
+internal suspend fun PagerTabState.PreFlingForward() = preFlingScrollToPreviousPage(this)

@@ -16,8 +16,8 @@ internal class QuizClickAction(
 		appState.navController.navigate(
 			Screen.Exams.getRoute(
 				ChapterModel(
-					id = item.chapterId,
-					name = item.chapterName
+					item.chapterId,
+					item.chapterName
 				)
 			)
 		)

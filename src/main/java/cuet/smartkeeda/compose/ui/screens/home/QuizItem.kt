@@ -11,7 +11,7 @@ import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 internal class QuizItem(
 	private val uiState: SearchScreenUiState,
 	private val appState: SmartKeedaAppState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
@@ -22,8 +22,16 @@ internal class QuizItem(
 		val quizData = item ?: return
 		
 		ItemQuiz(
-			quizData = quizData,
+			testZoneData = quizData,
 			onClick = QuizClickAction(quizData, appState)
 		)
 	}
+}
+
+/**
+ * Quiz result row at this index; a tap opens the chapter's quizzes.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarQuizItem(uiState: SearchScreenUiState, appState: SmartKeedaAppState, index: Int) {
+    QuizItem(uiState, appState).invoke(this, index)
 }

@@ -26,9 +26,9 @@ class QuizSearchItems(
                 // Tapping a suggestion hides the keyboard, copies the suggestion into the query
                 // and searches with that query and the current start arguments.
                 ItemTestZone(
-                    modifier = Modifier.padding(horizontal = halfGeneralPadding.div(2).dp),
-                    itemName = it,
-                    clickable = false,
+                    modifier = Modifier.padding(horizontal = halfGeneralPadding.div(2)),
+                    testZoneData = it,
+                    show = false,
                     onClick = {
                         keyboardController?.hide()
                         uiState.searchQuery.value = it
@@ -39,3 +39,12 @@ class QuizSearchItems(
         }
     }
 }
+
+/**
+ * Quiz suggestions of the search screen.
+ */
+internal fun quizGrid(
+    keyboardController: SoftwareKeyboardController?,
+    uiState: SearchScreenUiState,
+    viewModel: HomeViewModel
+): LazyGridScope.() -> Unit = QuizSearchItems(keyboardController, uiState, viewModel)

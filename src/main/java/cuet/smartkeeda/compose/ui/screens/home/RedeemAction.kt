@@ -43,14 +43,28 @@ internal class RedeemAction(
                         state.hide()
                     }
                 } else {
-                    context.toast(string = insufficientBalance)
+                    context.toast(message = insufficientBalance)
                 }
             }
             else {
-                context.toast(string = enterAmount)
+                context.toast(message = enterAmount)
             }
         } else {
-            context.toast(string = enterAmount)
+            context.toast(message = enterAmount)
         }
     }
 }
+
+/**
+ * Click handler of the withdraw button in the wallet sheet.
+ */
+@ExperimentalMaterialApi
+internal fun walletWithdrawClick(
+    uiState: WalletScreenUiState,
+    viewModel: HomeViewModel,
+    scope: CoroutineScope,
+    context: Context,
+    insufficientBalance: String,
+    enterAmount: String,
+    state: ModalBottomSheetState
+): () -> Unit = RedeemAction(uiState, viewModel, scope, context, insufficientBalance, enterAmount, state)

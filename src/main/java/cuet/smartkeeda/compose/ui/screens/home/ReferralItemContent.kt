@@ -22,8 +22,17 @@ internal class ReferralItemContent(
         // than throwing.
         ReferralListItem(
             index = index + 1,
-            item = referral.itemSnapshotList.getOrNull(index = index),
-            onItemClick = EmptyClickAction
+            model = referral.itemSnapshotList.getOrNull(index = index),
+            onClick = EmptyClickAction
         )
     }
+}
+
+/**
+ * Item content of the wallet's transaction rows.
+ */
+internal fun midContentItems(
+    referral: LazyPagingItems<WalletTransactionModel>
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    with(ReferralItemContent(referral)) { invoke(index) }
 }

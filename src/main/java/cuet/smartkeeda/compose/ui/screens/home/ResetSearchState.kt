@@ -12,7 +12,7 @@ internal class ResetSearchState(
     private val uiState: SearchScreenUiState,
 ) : () -> Unit {
     override fun invoke() {
-        uiState.status.value = Status(progressDisplay = ProgressDisplay.SCREEN)
+        uiState.status.value = Status(display = ProgressDisplay.SCREEN)
         uiState.responce.value = SearchModel()
     }
 }

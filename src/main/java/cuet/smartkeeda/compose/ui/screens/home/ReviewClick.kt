@@ -5,7 +5,7 @@ import cuet.smartkeeda.compose.data.response.home.Reviews
 /**
  * Passes true with the tapped review to onReview on every click.
  */
-private fun ReviewClick(item: Reviews, actions: HomeScreenInterface): () -> Unit = {
+internal fun ReviewClick(item: Reviews, actions: HomeScreenInterface): () -> Unit = {
 
     actions.onReview(
         true, item

@@ -14,3 +14,11 @@ private fun ReviewItems(
         ReviewCard(it, ReviewClick(it, actions))
     }
 }
+
+/**
+ * Slide content of the reviews slider on the home screen.
+ */
+internal fun reviewSliderContent(
+    uiState: HomeScreenUiState,
+    actions: HomeScreenInterface
+): @Composable (Int) -> Unit = ReviewItems(uiState, actions)

@@ -23,6 +23,7 @@ import cuet.smartkeeda.compose.ui.theme.halfGeneralPadding
 import cuet.smartkeeda.presentation.state.PagerTabState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import cuet.smartkeeda.compose.data.response.home.videofeeds.VideoModel
 
 /**
  * Builds the content lambda for one pager page; page indexes the video category list, and a page
@@ -138,3 +139,13 @@ private fun ScrollableTabContent(
         }
     }
 }
+
+/**
+ * Pager content of the video category tabs on the home screen: one row of videos per category.
+ */
+internal fun videoCategoryTabContent(
+    uiState: HomeScreenUiState,
+    scope: CoroutineScope,
+    pagerTabState: PagerTabState,
+    actions: HomeScreenInterface
+): @Composable PagerScope.(Int) -> Unit = ScrollableTabContent(uiState, scope, pagerTabState, actions)

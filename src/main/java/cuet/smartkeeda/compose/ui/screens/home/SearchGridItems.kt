@@ -42,3 +42,13 @@ internal class SearchGridItems(
         }
     }
 }
+
+/**
+ * Suggestions of the selected exam group in the search screen's test zone section.
+ */
+internal fun testZoneGrid(
+    appState: SmartKeedaAppState,
+    keyboardController: SoftwareKeyboardController?,
+    uiState: SearchScreenUiState,
+    viewModel: HomeViewModel
+): LazyGridScope.() -> Unit = SearchGridItems(appState, keyboardController, uiState, viewModel)

@@ -110,7 +110,7 @@ private fun TopSearchBar(
     }
     // Runs once per entry into composition. The 400 ms delay gives the search bar time to be laid
     // out and attached to focusRequester, since requestFocus on an unattached requester throws.
-    LaunchedEffect(Unit, content = {
+    LaunchedEffect(Unit, block = {
         delay(400)
         if (searchUiState.isFocus.value) {
             focusRequester.requestFocus()
@@ -123,7 +123,7 @@ private fun TopSearchBar(
     BackHandler(onBack = {
         if(searchUiState.searchQuery.value.isNotEmpty()){
             searchUiState.searchQuery.value = ""
-            searchUiState.status.value = Status(progressDisplay = ProgressDisplay.SCREEN)
+            searchUiState.status.value = Status(display = ProgressDisplay.SCREEN)
             searchUiState.responce.value = SearchModel()
             keyboardController?.hide()
         }else{
@@ -141,18 +141,18 @@ private fun TopSearchBar(
         // clearing the query.
         GeneralTopBarLayout(
             title = "",
-            onLogoPress = {
+            onBackNavigation = {
                 keyboardController?.hide()
                 if(searchUiState.searchQuery.value.isNotEmpty()){
                     searchUiState.searchQuery.value = ""
-                    searchUiState.status.value = Status(progressDisplay = ProgressDisplay.SCREEN)
+                    searchUiState.status.value = Status(display = ProgressDisplay.SCREEN)
                     searchUiState.responce.value = SearchModel()
                 }else{
                     state.navController.navigateUp()
                 }
 
             },
-            backStatus = true
+            isBackNavigationEnabled = true
         ) {
             GeneralSearchBar(
                 modifier = Modifier
@@ -164,20 +164,17 @@ private fun TopSearchBar(
                     )
                     .focusRequester(focusRequester),
                 searchQuery = searchUiState.searchQuery,
-                hint = "Search",
-                searched = searchUiState.isSearched,
-                false,
-                style = MaterialTheme.typography.body2.copy(
-                    fontSize = 14.sp.adaptive(),
+                placeholder = "Search",
+                isSearched = searchUiState.isSearched,
+                isAutoSearch = false,
+                textStyle = MaterialTheme.typography.body2.copy(
+                    fontSize = adaptive(14.sp),
                     letterSpacing = 0.2.sp
                 ),
-                onValueChange = {
-                    searchUiState.isSearched.value = false
-                },
                 onSearch = {
                     model.search(
                         searchQuery = searchUiState.searchQuery.value,
-                        args = searchUiState.startArgs.value
+                        searchType = searchUiState.startArgs.value
                     )
                 }
             )
@@ -186,14 +183,14 @@ private fun TopSearchBar(
         // initialContent shows suggestion sections chosen by startArgs; the trailing lambda shows
         // results. loadingContent is empty, so no inline loader is drawn here while a search runs.
         CrossFadeLayout(
-            status=searchUiState.status,
+            targetState=searchUiState.status,
             onRetry={
                 model.search(
                     searchQuery = searchUiState.searchQuery.value,
-                    args = searchUiState.startArgs.value
+                    searchType = searchUiState.startArgs.value
                 )
             },
-            loadingContent = {},
+            loading = {},
             initialContent = {
 
                 Column(

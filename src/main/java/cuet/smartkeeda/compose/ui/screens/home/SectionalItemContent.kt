@@ -23,17 +23,25 @@ class SectionalItemContent(
         // recomposes this item.
         uiState.responce.value.sectionalData.getOrNull(int)?.let { data ->
             ItemTestZone(modifier = Modifier.padding(horizontal = generalPadding),
-                         itemName = data.examName,
+                         testZoneData = data.examName,
                          onClick = {
                              appState.navController.navigate(
                                  Screen.ExamTestZone.getRoute(
                                      ExamTestZoneModel(
-                                         examTestZoneId = data.examID,
-                                         examTestZoneName = data.examName
+                                         data.examID,
+                                         data.examName
                                      )
                                  )
                              )
                          })
         }
     }
+}
+
+/**
+ * Sectional test result row at this index; a tap opens the exam's tests.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarSectionalItem(uiState: SearchScreenUiState, appState: SmartKeedaAppState, index: Int) {
+    SectionalItemContent(uiState, appState).invoke(this, index)
 }

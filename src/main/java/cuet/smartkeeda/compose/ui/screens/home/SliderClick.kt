@@ -13,3 +13,11 @@ private fun SliderClick(
         )
     ) else actions.onHomeSlider(sliderUrlList[it])
 }
+
+/**
+ * Click handler of the second home slider, over the slides it currently shows.
+ */
+internal fun secondSliderItemClick(
+    sliderUrlList: SnapshotStateList<SliderModel>,
+    actions: HomeScreenInterface
+): (Int) -> Unit = SliderClick(sliderUrlList, actions)

@@ -17,8 +17,8 @@ internal class TestZoneClickAction(
 		appState.navController.navigate(
 			Screen.ExamTestZone.getRoute(
 				ExamTestZoneModel(
-					id = item.examID,
-					name = item.examName
+					item.examID,
+					item.examName
 				)
 			)
 		)

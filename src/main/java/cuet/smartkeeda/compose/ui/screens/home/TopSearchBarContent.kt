@@ -50,3 +50,13 @@ internal class TopSearchBarContent(
       }
   }
 }
+
+/**
+ * Result groups of a search, each under its sticky header.
+ */
+internal fun searchResultItems(
+    uiState: SearchScreenUiState,
+    appState: SmartKeedaAppState,
+    path: String,
+    ctx: Context
+): LazyListScope.() -> Unit = TopSearchBarContent(uiState, appState, path, ctx)

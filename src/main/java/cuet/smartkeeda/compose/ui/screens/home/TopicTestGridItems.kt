@@ -34,3 +34,12 @@ internal class TopicTestGridItems(
         }
     }
 }
+
+/**
+ * Topic test suggestions of the search screen.
+ */
+internal fun topicGrid(
+    keyboardController: SoftwareKeyboardController?,
+    uiState: SearchScreenUiState,
+    viewModel: HomeViewModel
+): LazyGridScope.() -> Unit = TopicTestGridItems(keyboardController, uiState, viewModel)

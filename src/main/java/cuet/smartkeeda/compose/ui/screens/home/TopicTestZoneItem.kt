@@ -13,7 +13,7 @@ import cuet.smartkeeda.compose.ui.theme.generalPadding
  */
 internal class TopicTestZoneItem(
 	private val uiState: SearchScreenUiState, private val appState: SmartKeedaAppState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
@@ -27,8 +27,16 @@ internal class TopicTestZoneItem(
 			modifier =
 			Modifier
 				.padding(horizontal = generalPadding),
-			title = topicTestZone.examName,
+			testZoneData = topicTestZone.examName,
 			onClick = TestZoneClickAction(appState, topicTestZone)
 		)
 	}
+}
+
+/**
+ * Topic test result row at this index; a tap opens the exam's tests.
+ */
+@Composable
+internal fun LazyItemScope.TopSearchBarTopicItem(uiState: SearchScreenUiState, appState: SmartKeedaAppState, index: Int) {
+    TopicTestZoneItem(uiState, appState).invoke(this, index)
 }

@@ -13,12 +13,20 @@ import cuet.smartkeeda.compose.ui.component.TrendingExamsLayout
 class TrendingExamGridItems(
     private val items: List<TestZoneCategory>,
     private val appState: SmartKeedaAppState
-) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun LazyGridItemScope.invoke(index: Int) {
+    operator fun LazyGridItemScope.invoke(index: Int) {
         val category = items[index]
         // A new TrendingExamClick is built on each recomposition, carrying both the app state and
         // this category.
         TrendingExamsLayout(category, TrendingExamClick(appState, category))
     }
+}
+
+/**
+ * One trending exam cell; a tap opens the exam's tests.
+ */
+@Composable
+internal fun TrendingExamItemContent(category: TestZoneCategory, appState: SmartKeedaAppState) {
+    TrendingExamsLayout(category, TrendingExamClick(appState, category))
 }

@@ -112,8 +112,8 @@ private fun MainUi(
     }
 
     SKMotionLayout(
-        backButtonRef = constraintSubCategoryTestZoneStartSet,
-        descRef = constraintSubCategoryTestZoneEndSet
+        startSet = constraintSubCategoryTestZoneStartSet,
+        endSet = constraintSubCategoryTestZoneEndSet
     ) { progress: Float, swipeAbleState: SwipeableState<CollapsingState>, connnection: NestedScrollConnection ->
 
         Column(
@@ -156,14 +156,10 @@ private fun MainUi(
         ) {
 
             CrossFadeLayout(
-                entity = videoFeedsScreenUiState.subCategoryStatus,
-                retry = {
+                targetState = videoFeedsScreenUiState.subCategoryStatus,
+                onRetry = {
                     model.getSubCategory(videoFeedsScreenUiState.args.value.catId)
                 },
-                onRefresh = {
-
-                },
-
                 ) {
 
 
@@ -188,11 +184,11 @@ private fun MainUi(
                     // The pager starts on the page passed here, and later changes to index do not
                     // move it.
                     val pagerState =
-                        rememberPagerTabState(page = index)
+                        rememberPagerTabState(initialPage = index)
                     TabLayout(
                         modifier = Modifier,
-                        pagerState = pagerState,
-                        list = list
+                        pagerTabState = pagerState,
+                        tabTitles = list
                     ) {
                         // Only the page being shown composes its list. The other pages stay empty,
                         // so their flows are not collected.
@@ -217,7 +213,6 @@ private fun MainUi(
 
         ElevationLayout(
             modifier = Modifier.layoutId("elevation"),
-            isSwiped = true,
         )
     }
 }
@@ -242,7 +237,7 @@ private fun CurrentPage(
     // Flows are cached by sub category name, so a page that comes back reuses the flow it had
     // before. Two sub categories with the same name would share one entry.
     if(!videoFeedsScreenUiState.pagingData.containsKey( subCategory.subCategoryName)){
-        videoFeedsScreenUiState.pagingData[subCategory.subCategoryName] = model.videos
+        videoFeedsScreenUiState.pagingData[subCategory.subCategoryName] = model.getVideos()
     }
     // The entry is always present here, because the block above fills any missing key before this
     // lookup.
@@ -260,20 +255,11 @@ private fun CurrentPage(
     GeneralPaginatedLazyColumn(
         modifier = Modifier
             .fillMaxSize(),
-        innerState = lazyListState,
-        innerPadding = PaddingValues(top = 24.dp, bottom = 100.dp),
-        pagingItems = pagingData,
-        isIndexedLazyColumn = true,
+        state = lazyListState,
+        contentPadding = PaddingValues(top = 24.dp, bottom = 100.dp),
+        items = pagingData,
+        enabled = true,
         onItemClick = onClick,
-        loadingPlaceHolder = {
-            SmartkeedaShimmerItem(
-                Modifier
-                    .padding(horizontal = generalPadding, vertical = halfGeneralPadding)
-                    .height((imageHeight + 22).dp)
-                    .fillMaxWidth()
-            )
-        },
-
         ) { modifier: Modifier, video: VideoModel ->
 
         if(pagingData.loadState.refresh != LoadState.Loading){
@@ -290,7 +276,7 @@ private fun CurrentPage(
 
 
                 BannerImageVideoFeeds(
-                    thumbnail = video.thumbnail,
+                    url = video.thumbnail,
                     width = imageWidth,
                     height = imageHeight,
                     coroutineScope =coroutineScope

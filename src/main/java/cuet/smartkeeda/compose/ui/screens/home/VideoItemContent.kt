@@ -56,7 +56,7 @@ class VideoItemContent(
                 .clickableSingle {
                     // Passes a copy that carries the category name, so the clicked video takes its
                     // category from the row and videoList is left unchanged.
-                    actions.onVideoCLick(videoList[i].copy(categoryName = item.categoryName))
+                    actions.onVideoCLick(videoList[i].copy(catName = item.categoryName))
                 }, verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -79,4 +79,27 @@ class VideoItemContent(
             )
         }
     }
+}
+
+/**
+ * Item content of a row of videos, one card per index of videoList.
+ */
+internal fun VideoRowItem(
+    actions: HomeScreenInterface,
+    videoList: List<VideoModel>,
+    item: VideoFeedsCategoryModel
+): @Composable LazyItemScope.(Int) -> Unit = { i ->
+    with(VideoItemContent(actions, videoList, item)) { invoke(i) }
+}
+
+/**
+ * One video card of a category row; a tap opens the video with its category's name.
+ */
+@Composable
+internal fun LazyItemScope.VideoFeedItems(
+    video: VideoModel,
+    actions: HomeScreenInterface,
+    category: VideoFeedsCategoryModel
+) {
+    with(VideoItemContent(actions, listOf(video), category)) { invoke(0) }
 }

@@ -37,9 +37,9 @@ import cuet.smartkeeda.compose.util.clickableSingle
 class ViewAllCardItem(
     private val appState: SmartKeedaAppState,
     private val dirty: Int
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun LazyGridItemScope.invoke() {
+    operator fun LazyGridItemScope.invoke() {
         val colorShapeElevationShadow = getColorShapeElevation(MaterialTheme.colors)
         val colorShapeElevationSpotShadow = getColorShapeElevation(MaterialTheme.colors)
         // Keyed on appState so the click handler is rebuilt only when the state object changes,
@@ -61,7 +61,7 @@ class ViewAllCardItem(
                 )
                 .background(getColorBackground(MaterialTheme.colors), shapes.large)
                 .clip(shapes.large)
-                .clickableSingle(callback = callBack),
+                .clickableSingle(onClick = callBack),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -96,4 +96,12 @@ class ViewAllCardItem(
             )
         }
     }
+}
+
+/**
+ * Last cell of the trending exams grid: the "View All" card.
+ */
+@Composable
+internal fun LazyGridItemScope.TrendingExamHeader(appState: SmartKeedaAppState, dirty: Int) {
+    with(ViewAllCardItem(appState, dirty)) { invoke() }
 }

@@ -119,7 +119,7 @@ fun WalletScreen(
         }
     }
 
-    LoadingDialog(loadingState = informationScreenUiState.loadingDialog, message = R.string.please_wait)
+    LoadingDialog(status = informationScreenUiState.loadingDialog, text = R.string.please_wait)
 
     val ErrorToastInsufficientBal = stringResource(id = R.string.insufficient_balance)
     val ErrorToastAmountRequired = stringResource(id = R.string.enter_amount)
@@ -159,9 +159,9 @@ fun WalletScreen(
                     style = MaterialTheme.typography.h5,
                 )
                 EditBox(
-                    textboxData = informationScreenUiState.points,
-                    hintData = "Enter Amount",
-                    inputType = remember { mutableStateOf(EditBox.TYPE.NUMBER) },
+                    text = informationScreenUiState.points,
+                    label = "Enter Amount",
+                    type = remember { mutableStateOf(EditBox.TYPE.NUMBER) },
                     keyboardType = KeyboardType.Number
                 )
                 Row(modifier = Modifier
@@ -197,7 +197,7 @@ fun WalletScreen(
                 )
             }
         },
-        sheetHandledClosed = {
+        onDismiss = {
             // Sheet closed handler
             focusManager.clearFocus()
             softKeyboardController?.hide()
@@ -228,12 +228,12 @@ private fun MainUI(appState: SmartKeedaAppState, viewModel: HomeViewModel, walle
     ) {
         GeneralTopBarLayout(
             title = stringResource(R.string.Wallet),
-            isBackBtnVisible = true,
-            onClickBack = {
+            isBackNavigationEnabled = true,
+            onBackNavigation = {
                 (context as Activity).finish()
             },
-            backArrowIconColor = Color.White,
-            topBarBackgroundColor = colorTestResult,
+            titleTextColor = Color.White,
+            backgroundResource = colorTestResult,
         )
 
         MidContent(viewModel, walletHistory, onClick)

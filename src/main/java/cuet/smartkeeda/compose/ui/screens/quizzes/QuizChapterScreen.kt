@@ -83,11 +83,11 @@ private fun MainUi(viewModel: QuizViewModel, appState: SmartKeedaAppState) {
     // Loading shows no content. onRetry repeats the same fetch with the category id stored in the
     // UI state.
     CrossFadeLayout(
-        status = quizChapterScreenUiState.status,
+        targetState = quizChapterScreenUiState.status,
         onRetry = {
             viewModel.getChapterLists(quizChapterScreenUiState.quizzesCategory.value.catId)
         },
-        loadingContent = { }
+        loading = { }
     ) {
         val scrollState = rememberLazyListState()
         // The bottom padding of 62 dp and the content padding of 100 dp leave the last rows

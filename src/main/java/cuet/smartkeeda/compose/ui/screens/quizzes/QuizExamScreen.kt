@@ -67,13 +67,13 @@ fun QuizExamScreen(appState: SmartKeedaAppState, viewModel: QuizViewModel, chapt
             Lifecycle.Event.ON_START -> {
                 // Fetches again on every start, so returning from the quiz activity shows the
                 // updated test status, such as Start changing to Resume or Completed.
-                viewModel.getQuizExamList(userID, chapterId = quizExamScreenUiState.chapterModel.value?.chapterId)
+                viewModel.getQuizExamList(userID, chapterId = quizExamScreenUiState.chapterModel.value.chapterId)
             }
 
             Lifecycle.Event.ON_RESUME -> {
                 // ON_RESUME follows ON_START, so coming back to the screen sends the same request
                 // twice.
-                viewModel.getQuizExamList(userID, chapterId = quizExamScreenUiState.chapterModel.value?.chapterId)
+                viewModel.getQuizExamList(userID, chapterId = quizExamScreenUiState.chapterModel.value.chapterId)
             }
 
             else -> {}
@@ -176,12 +176,11 @@ private fun MainUi(model: QuizViewModel, state: SmartKeedaAppState) {
 
         CrossFadeLayout(
             modifier = Modifier.padding(vertical = 0.dp),
-            statusWrapper = quizExamScreenUiState.status,
-            onRetryBtnClick ={
+            targetState = quizExamScreenUiState.status,
+            onRetry ={
                 // quiz exam viewModel ...
-                model.getQuizCategorys()
-            },
-            errrorContent ={}
+                model.getQuizExamList(model.getUserID(context), quizExamScreenUiState.chapterModel.value.chapterId)
+            }
         ){
             // create a lazy list state in order to move you screen to the target item instantly .
 
@@ -277,12 +276,12 @@ internal fun ShowItems(model : QuizExamModel , onClick : ()-> Unit){
         modifier = Modifier.padding(top = 8.dp),
         testName = model.testName,
         chapterName = model.chapterName,
-        firstSubTitleIcon = model.firstIcon,
-        firstSubTitle = model.firstText,
-        seconedSubTitleIcon = model.seconedIcon,
-        seconedSubTitle = model.secondText,
-        buttonColor = model.buttonColor,
-        buttonText = model.buttonText,
+        firstSubTitleIcon = model.getFirstIcon(),
+        firstSubTitle = model.getFirstText(),
+        seconedSubTitleIcon = model.getSeconedIcon(),
+        seconedSubTitle = model.getSecondText(),
+        buttonColor = model.getButtonColor(),
+        buttonText = model.getButtonText(),
         onClick = onClick
     )
 

@@ -23,8 +23,8 @@ class AddPlansToCartLambda(
             }
             viewModel.addToCart(
                 userId = userId,
-                singlePlan = false,
-                planIds = uiState.seclectedPlans.map { it.first }.toMutableList()
+                isIncludeSectionalPlan = false,
+                listPlanId = uiState.seclectedPlans.map { it.first }.toMutableList()
             )
         }
     }

@@ -116,7 +116,7 @@ fun AnalysisTestScreen(
     val compareSheetState =
         rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     BackHandler {
-        back(appState, uiState.startTestZoneArgs.value.fromTest)
+        back(appState, uiState.startTestZoneArgs.value.FromTest)
     }
 
     // The effect is keyed on the status object, so it re-runs only when a new status value is
@@ -182,7 +182,7 @@ fun AnalysisTestScreen(
     val imeVisible = WindowInsets.isImeVisible
     // The review prompt is driven by the askforReview flag in the analysis response.
     AskForReview(statue = uiState.smartAnalysisResponseModel.value.askforReview)
-    QudooBottomSheetLayout(bottomSheetState = compareSheetState,
+    QudooBottomSheetLayout(sheetState = compareSheetState,
         onDismiss = {
             focusManager.clearFocus()
             keyboardController?.hide()
@@ -207,8 +207,7 @@ fun AnalysisTestScreen(
                 if (item.isActiveCompareWith) {
                     ModeTypeLayout(
                         isSelected = false,
-                        modeName = item.compareWith,
-                        shape = ""
+                        modeName = item.compareWith
                     ) {
                         coroutineScope.launch {
                             compareSheetState.hide()
@@ -233,8 +232,7 @@ fun AnalysisTestScreen(
             // This toggles the friend-email field. The field's value lives in uiState, so it
             // survives the sheet being hidden.
             ModeTypeLayout(isSelected = uiState.isCompareWith.value,
-                modeName = "Compare With Friend",
-                shape = "") {
+                modeName = "Compare With Friend") {
                 uiState.isCompareWith.value = !uiState.isCompareWith.value
             }
             if (uiState.isCompareWith.value) {
@@ -252,17 +250,9 @@ fun AnalysisTestScreen(
                         .padding(vertical = 5.dp)
                         .background(ColorThemeRed.copy(.065f))
                         .clickableSingle {
-                            // The dialog is shown before the request. The compareStatus effect
-                            // above is what closes it on SUCCESS or ERROR.
-                            uiState.loadingDialoag.value = true
-                            viewModel.checkCompareWithFriend(
-                                context,
-                                userID,
-                                uiState.smartAnalysisResponseModel.value.testId,
-                                uiState.compareField.value,
-                                uiState.compareStatus,
-                                uiState.compareRes
-                            )
+                            // The email is checked first; the request shows the loading dialog, and
+                            // the compareStatus effect above closes it on SUCCESS or ERROR.
+                            CompareFriendClick(uiState, viewModel, userID, context).invoke()
                         }
                         .wrapContentSize(Alignment.Center)
                         .fillMaxWidth()
@@ -310,7 +300,7 @@ fun AnalysisTestScreen(
 
     MainUi(viewModel, object : SmartAnlysisClicks {
         override fun OnBack() {
-            back(appState, uiState.startTestZoneArgs.value.fromTest)
+            back(appState, uiState.startTestZoneArgs.value.FromTest)
         }
 
         override fun Solution() {

@@ -53,6 +53,9 @@ import cuet.smartkeeda.compose.util.Progress
 import cuet.smartkeeda.compose.util.clickableSingle
 import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.presentation.navigation.Screen
+import cuet.smartkeeda.compose.ui.component.SmartkeedaShimmerItem
+import cuet.smartkeeda.compose.ui.theme.halfGeneralPadding
+import androidx.compose.material.ExperimentalMaterialApi
 
 @Composable
 fun CategoryTestScreen(
@@ -90,6 +93,7 @@ fun SnapshotStateList<MainCategory>.filter(mockdrill: Boolean): SnapshotStateLis
     }.toMutableStateList()
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun MainUI(
     model: TestZoneViewModel,
@@ -107,9 +111,9 @@ private fun MainUI(
     val targetCollapsableLayoutHeight = with(density) { 50.dp.toPx() }
 
     SKMotionLayout(
-        constraintStartSet = constraintStartSetTittle,
-        constraintEndSet = constraintEndSetTitle,
-        collapseStateWithHeights = mapOf(
+        startSet = constraintStartSetTittle,
+        endSet = constraintEndSetTitle,
+        motionProgressMap = mapOf(
             0f to CollapsingState.COLLAPSED,
             targetCollapsableLayoutHeight to CollapsingState.EXPANDED
         )
@@ -199,10 +203,10 @@ fun ShowItems(item: TestZoneCategory, onClick: () -> Unit) {
             .shadow(
                 elevation = 8.dp,
                 shape = RoundedCornerShape(25.dp),
-                ambientColor = MaterialTheme.colors.getColorShapeElevation,
-                spotColor = MaterialTheme.colors.getColorShapeElevation
+                ambientColor = MaterialTheme.colors.getColorShapeElevation(),
+                spotColor = MaterialTheme.colors.getColorShapeElevation()
             )
-            .background(MaterialTheme.colors.getColorBackground, RoundedCornerShape(25.dp))
+            .background(MaterialTheme.colors.getColorBackground(), RoundedCornerShape(25.dp))
             .clickableSingle {
                 // clickableSingle is used so a rapid double tap does not navigate twice.
                 onClick()
@@ -233,6 +237,28 @@ fun ShowItems(item: TestZoneCategory, onClick: () -> Unit) {
                 text = item.examCategory,
                 style = MaterialTheme.typography.h4,
                 textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+// Loading placeholder of the category grid: two columns of shimmering cards.
+@Composable
+private fun ShimmerAnimations(paddingValues: PaddingValues) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = 20.dp, bottom = 62.dp),
+        contentPadding = paddingValues,
+        verticalArrangement = Arrangement.spacedBy(halfGeneralPadding),
+        horizontalArrangement = Arrangement.spacedBy(halfGeneralPadding)
+    ) {
+        items(9) {
+            SmartkeedaShimmerItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(150.dp)
             )
         }
     }

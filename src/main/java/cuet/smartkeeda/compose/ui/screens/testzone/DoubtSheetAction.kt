@@ -10,5 +10,5 @@ internal suspend fun doubtSheetAction(
     // The draft is cleared before the sheet opens, so a new doubt never starts with text typed for
     // an earlier question.
     uiState.doubt.value = ""
-    sheetState.animateTo(ModalBottomSheetValue.Expanded)
+    sheetState.show()
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /* ---------- Drawer Question Panel ---------- */
 
-private class DrawerContentQuestionPanel(
+internal class DrawerContentQuestionPanel(
     private val testSection: TestSection,
     private val horizontalPagerState: PagerState,
     private val drawerState: DrawerState,

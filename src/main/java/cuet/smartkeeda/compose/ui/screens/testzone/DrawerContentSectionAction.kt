@@ -7,7 +7,7 @@ import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class DrawerContentSectionAction(
+internal class DrawerContentSectionAction(
     private val uiState : StartTestScreenUiState,
     private val index: Int,
     private val viewModel: TestZoneViewModel,

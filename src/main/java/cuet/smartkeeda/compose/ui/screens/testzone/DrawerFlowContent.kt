@@ -23,7 +23,7 @@ class DrawerFlowContent(private val testSection: TestSection,
                         private val horizontalPagerState: PagerState,
                         private val drawerState: DrawerState,
                         private val scope: CoroutineScope
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         // Same halfGeneralPadding on both axes, so question chips keep even gaps as they wrap onto

@@ -8,5 +8,5 @@ import androidx.compose.material.ModalBottomSheetValue
  */
 suspend fun expandSolutionSheet(solutionBottomSheetState: ModalBottomSheetState)
 {
-	solutionBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+	solutionBottomSheetState.show()
 }

@@ -17,7 +17,7 @@ internal class MainDrawerContent(
         // Section changes apply at once, while question changes run in a coroutine because closing
         // the drawer suspends.
         DrawerContentLayout(
-            sectionList = uiState.sectionList,
+            section = uiState.sectionList,
             showQuestionPallet = uiState.showQuestionPallet,
             changeSection = { actions.setSection(it) },
             // Close the drawer first, then jump to the chosen question

@@ -11,7 +11,7 @@ import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // Renders the main test content with the layout direction forced to left-to-right.
-private class MainUiLtrContent(
+internal class MainUiLtrContent(
     private val uiState: StartTestScreenUiState,
     private val appState: SmartKeedaAppState,
     private val viewModel: TestZoneViewModel,

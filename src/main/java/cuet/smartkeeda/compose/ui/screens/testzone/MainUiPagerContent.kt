@@ -21,6 +21,9 @@ import cuet.smartkeeda.compose.ui.anim.SusspedAnim
 import cuet.smartkeeda.compose.ui.theme.generalPadding
 import cuet.smartkeeda.compose.util.Progress
 import cuet.smartkeeda.presentation.state.PagerTabState
+import androidx.compose.animation.ExperimentalAnimationApi
+import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @OptIn(ExperimentalPagerApi::class)
 internal class MainUiPagerContent(
@@ -35,16 +38,12 @@ internal class MainUiPagerContent(
         // list's size.
         val testData = uiState.listExamsTestZone[page]
         val state: LazyListState = rememberLazyListState()
-        // One alpha value is shared by the animation, the PDF items and the mock drill items. Each
-        // onDone callback resets it to fully opaque.
+        // One alpha value is shared by the animation, the PDF items and the mock drill items: for
+        // mock drills the animation fades it between 1 and 0, so their PDF icons blink.
         val alpha = remember { mutableStateOf(1f) }
         if (uiState.examTestArgs.value.isMockDrill) {
             // Keyed on alpha so the same callback instance is kept across recompositions.
-            SusspedAnim(onDone = remember(alpha) {
-                {
-                    alpha.value = 1f
-                }
-            })
+            SusspedAnim(ss = remember(alpha) { AlphaHolderLambda(alpha) })
         }
 
         Box(modifier = Modifier) {
@@ -80,11 +79,7 @@ internal class MainUiPagerContent(
                         // Otherwise it gets the plain item view.
                         if (uiState.examTestArgs.value.isMockDrill) MockDrill(
                             it, uiState.examTestArgs.value.examName, onTestItemClickListener,
-                            remember(alpha) {
-                                {
-                                    alpha.value = 1f
-                                }
-                            }
+                            remember(alpha) { NestedAlphaHolderLambda(alpha) }
                         )
                         else ShowItems(
                             it, uiState.examTestArgs.value.examName, onTestItemClickListener
@@ -110,5 +105,42 @@ internal class MainUiPagerContent(
             }
         }
 
+    }
+}
+
+class SubCategoryPagerContent(
+    private val uiState: SubCategoryTestScreenUiState,
+    private val appState : SmartKeedaAppState
+) {
+    @OptIn(ExperimentalCoroutinesApi::class, ExperimentalPagerApi::class,
+        ExperimentalAnimationApi::class
+    )
+    @Composable
+    operator fun invoke(pagerScope: PagerScope, i: Int) {
+        // The page is chosen by matching the category title text exactly, so renaming a title
+        // silently leaves that page empty. An index outside listCategory throws.
+        when(uiState.listCategory[i].first){
+            "Full Length"->{
+                CurrentPage(
+                    fullTestList = uiState.fullTestList,
+                    appState = appState,
+                )
+            }
+            "Sectional"->{
+                CurrentPage(
+                    fullTestList = uiState.sectionalTestList,
+                    appState = appState,
+                )
+            }
+            "Mock Drill"->{
+                // Mock Drill reuses the full-length list and differs only in its flag, so both
+                // tabs show the same exams.
+                CurrentPage(
+                    fullTestList = uiState.fullTestList,
+                    appState = appState,
+                    isMockDrill = true,
+                )
+            }
+        }
     }
 }

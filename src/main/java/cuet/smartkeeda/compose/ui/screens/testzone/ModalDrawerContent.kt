@@ -21,7 +21,7 @@ class ModalDrawerContent(private val uiState: StartTestScreenUiState,
                          private val horizontalPagerState: PagerState,
                          private val drawerState: DrawerState,
                          private val appState: SmartKeedaAppState
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // Keyed on appState so the setter is rebuilt only when the state holder changes, keeping

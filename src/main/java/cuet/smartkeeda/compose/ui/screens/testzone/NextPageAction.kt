@@ -17,7 +17,7 @@ internal class NextPageAction(
         onNextPage(
             uiState = uiState,
             scope = scope,
-            scrollToPage = ScrollToNextPageLauncher(
+            scrollTo = ScrollToNextPageLauncher(
                 scope = scope,
                 horizontalPagerState = horizontalPagerState
             )

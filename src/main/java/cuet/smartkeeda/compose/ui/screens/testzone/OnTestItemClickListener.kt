@@ -7,11 +7,11 @@ import cuet.smartkeeda.compose.data.response.testzone.ExamsTestZoneModel
  * no item.
  */
 interface OnTestItemClickListener {
-    fun onPdf(item: ExamsTestZoneModel?)
-    fun onContinueClick(item: ExamsTestZoneModel?)
-    fun onStartClick(item: ExamsTestZoneModel?)
-    fun onAnalyticsClick(item: ExamsTestZoneModel?)
-    fun onSolutionClick(item: ExamsTestZoneModel?)
-    fun onRetakeClick(item: ExamsTestZoneModel?)
+    fun onPdf(item: ExamsTestZoneModel)
+    fun onContinueClick(item: ExamsTestZoneModel)
+    fun onStartClick(item: ExamsTestZoneModel)
+    fun onAnalyticsClick(item: ExamsTestZoneModel)
+    fun onSolutionClick(item: ExamsTestZoneModel)
+    fun onRetakeClick(item: ExamsTestZoneModel)
     fun onBuyNowClick(): Unit
 }

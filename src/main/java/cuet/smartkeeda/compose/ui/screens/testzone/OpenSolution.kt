@@ -30,21 +30,21 @@ suspend fun openSolution(
 		val testId = uiState.startTestZoneArgs.value.TEST_ID
 		appState.navController.navigate(
 			Screen.TestSolution.getRoute(
-				startTestZoneArgs = StartTestZoneArgs(
+				prepareArgs = StartTestZoneArgs(
 					UT_SR_NO = utSrNo,
 					TEST_ID = testId,
-					SELECT_TEST_SOLUTION_MODE = testSolutionMode,
-					DESTINATION_MOCK_ACTIVITY = "NormalTest",
+					SOLUTION_MODE = testSolutionMode,
+					TEST_TYPE = "NormalTest",
 				)
 			)
 		)
 	}
 	else if (uiState.selectedSolutionMode.value == "ReattamptMode")
 	{
-		context.openUrl(uiState.smartAnalysisResponseModel.value.solutionReattamptModeURL)
+		openUrl(context, uiState.smartAnalysisResponseModel.value.solutionReattamptModeURL)
 	}
 	else
 	{
-		context.openUrl(uiState.smartAnalysisResponseModel.value.solutionNormalModeURL)
+		openUrl(context, uiState.smartAnalysisResponseModel.value.solutionNormalModeURL)
 	}
 }

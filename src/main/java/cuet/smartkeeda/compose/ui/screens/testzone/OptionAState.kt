@@ -12,8 +12,8 @@ internal class OptionAState(
      */
     override fun invoke() = getOption(
         isRightAnswer = OptionAIsRight(question),
-        selectedText = OptionASelectedText(question),
-        rightText = OptionARightText(question),
-        optText = "liOptAEng"
+        SelOpt = OptionASelectedText(question),
+        RightOpt = OptionARightText(question),
+        optionLable = "liOptAEng"
     )
 }

@@ -15,8 +15,8 @@ internal class OptionDState(
 ) : () -> Triple<Color, OptionBG, Int> {
     override fun invoke() = getOption(
         isRightAnswer = OptionDIsRight(selOpt, question),
-        selectedText = OptionDSelectedText(selOpt),
-        rightText = OptionDRightText(question),
-        optText = "liOptDEng"
+        SelOpt = OptionDSelectedText(selOpt),
+        RightOpt = OptionDRightText(question),
+        optionLable = "liOptDEng"
     )
 }

@@ -12,8 +12,8 @@ internal class OptionEState(
      */
     override fun invoke() = getOption(
         isRightAnswer = OptionEIsRight(question),
-        selectedText = OptionESelectedText(question),
-        rightText = OptionERightText(question),
-        optText = "liOptEEng"
+        SelOpt = OptionESelectedText(question),
+        RightOpt = OptionERightText(question),
+        optionLable = "liOptEEng"
     )
 }

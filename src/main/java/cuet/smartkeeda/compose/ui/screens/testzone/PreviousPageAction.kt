@@ -17,7 +17,7 @@ internal class PreviousPageAction(
         onPreviousPage(
             uiState = uiState,
             scope = scope,
-            scrollToPage = ScrollToPreviousPageLauncher(
+            scrollTo = ScrollToPreviousPageLauncher(
                 scope = scope,
                 horizontalPagerState = horizontalPagerState
             )

@@ -19,9 +19,9 @@ internal class QuestionChipList(
         // recompositions, so chips skip redraw unless the list or handler changes.
         testSection.questionData.forEachIndexed { index: Int, questionData: VSQuestionData ->
             DrawerQuestionChip(
-                getStartingQuestionNumber = { testSection.startWith },
+                startWith = { testSection.startWith },
                 index = remember(index) { { index } },
-                getQuestionData = { questionData },
+                questionData = { questionData },
                 onClick = remember(onClick, index) { { onClick(index) } }
             )
         }

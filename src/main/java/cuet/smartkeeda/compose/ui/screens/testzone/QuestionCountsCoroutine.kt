@@ -15,7 +15,7 @@ class QuestionCountsCoroutine(private val attempted: MutableState<String>,
                               private val unSeen: MutableState<String>,
                               private val marked: MutableState<String>,
                               private val attemptedMarked: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Question flags: a = answered, m = marked, s = seen
     override suspend fun invoke(p1: CoroutineScope) {
         // Answered and marked questions are left out here and counted only in attemptedMarked, so

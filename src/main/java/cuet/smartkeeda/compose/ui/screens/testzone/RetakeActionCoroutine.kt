@@ -28,8 +28,8 @@ class RetakeActionCoroutine(
             appState.navController.navigate(
                 Screen.RetakeAnalysisTestZone.getRoute(
                     StartTestZoneArgs(
-                        utSrNo = uiState.checkRetake.value.utSrNo,
-                        testId = uiState.checkRetake.value.testId,
+                        UT_SR_NO = uiState.checkRetake.value.utSrNo,
+                        TEST_ID = uiState.checkRetake.value.testId,
                     )
                 )
             )

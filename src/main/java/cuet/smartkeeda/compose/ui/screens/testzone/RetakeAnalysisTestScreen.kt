@@ -61,7 +61,7 @@ fun RetakeAnalysisTestScreen(
     // and Solution handlers read fromTest, UT_SR_NO and TEST_ID from that state, not from the
     // parameter.
     uiState.startTestZoneArgs.value = startTestZoneArgs
-    LoadingDialog(dialogState = uiState.loadingDialoag)
+    LoadingDialog(status = uiState.loadingDialoag)
     // Keyed on Unit, this runs once while the screen stays in composition. The IDLE check keeps it
     // from fetching again when the screen returns with a status that has already left IDLE, so an
     // earlier result or error is kept rather than reloaded.
@@ -72,7 +72,7 @@ fun RetakeAnalysisTestScreen(
                 userId = userId,
                 testId = startTestZoneArgs.TEST_ID,
                 status = uiState.status,
-                smartAnalysisResponse = uiState.smartAnalysisResponseModel
+                res = uiState.smartAnalysisResponseModel
             )
         }
     }
@@ -82,7 +82,7 @@ fun RetakeAnalysisTestScreen(
     BackHandler {
         back(
             appState = appState,
-            fromTest = uiState.startTestZoneArgs.value.fromTest
+            from = uiState.startTestZoneArgs.value.FromTest
         )
     }
 
@@ -90,21 +90,21 @@ fun RetakeAnalysisTestScreen(
         override fun OnBack() {
             back(
                 appState = appState,
-                fromTest = uiState.startTestZoneArgs.value.fromTest
+                from = uiState.startTestZoneArgs.value.FromTest
             )
         }
 
         override fun Solution() {
 
-            // Solution always opens with fromTest = true and viewMode "Viewmode", whatever
-            // fromTest this screen was opened with. The test ids come from the stored UI state.
+            // Solution always opens the retake attempt in "Viewmode". The test ids come from the
+            // stored UI state.
             appState.navController.navigate(
                 route = Screen.TestSolution.getRoute(
-                    startTestZoneArgs = StartTestZoneArgs(
+                    prepareArgs = StartTestZoneArgs(
                         UT_SR_NO = uiState.startTestZoneArgs.value.UT_SR_NO,
                         TEST_ID = uiState.startTestZoneArgs.value.TEST_ID,
-                        fromTest = true,
-                        viewMode = "Viewmode"
+                        isRetake = true,
+                        SOLUTION_MODE = "Viewmode"
                     )
                 )
             )
@@ -115,7 +115,7 @@ fun RetakeAnalysisTestScreen(
         override fun MarksVsPercentile() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "DESTINATION" to "MARKS_PERCENTILE"
                 )
@@ -127,7 +127,7 @@ fun RetakeAnalysisTestScreen(
         override fun StrongVsWeakArea() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -146,7 +146,7 @@ fun RetakeAnalysisTestScreen(
         override fun Speed() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -162,7 +162,7 @@ fun RetakeAnalysisTestScreen(
         override fun OverallPerformace() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -175,7 +175,7 @@ fun RetakeAnalysisTestScreen(
         override fun Accuracy() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -190,7 +190,7 @@ fun RetakeAnalysisTestScreen(
         override fun TimeDist() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -205,7 +205,7 @@ fun RetakeAnalysisTestScreen(
         override fun OverView() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -220,7 +220,7 @@ fun RetakeAnalysisTestScreen(
         override fun QuesPref() {
             openTestZoneActivity(
                 context = context,
-                data = bundleOf(
+                bundle = bundleOf(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
@@ -408,7 +408,7 @@ private fun MainUi(
                 card(
                     stringResource(id = R.string.time_spent),
                     smartAnalysisResponseModel.timeSpent.toString(),
-                    null,
+                    "",
                     R.drawable.vec_time_spent
                 )
             }
@@ -423,7 +423,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(.7f),
-                    text = stringResource(id = R.string.solution),
+                    title = stringResource(id = R.string.solution),
                 ) {
                     clicks.Solution()
                 }
@@ -434,7 +434,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(0.7f),
-                    text = stringResource(id = R.string.overview),
+                    title = stringResource(id = R.string.overview),
                 ) {
                     clicks.OverView()
                 }
@@ -447,7 +447,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(1.3f),
-                    text = stringResource(id = R.string.time_distribution),
+                    title = stringResource(id = R.string.time_distribution),
                 ) {
                     clicks.TimeDist()
                 }
@@ -457,7 +457,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(0.7f),
-                    text = stringResource(id = R.string.speed),
+                    title = stringResource(id = R.string.speed),
                 ) {
                     clicks.Speed()
                 }
@@ -470,7 +470,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(0.7f),
-                    text = stringResource(id = R.string.accuracy),
+                    title = stringResource(id = R.string.accuracy),
                 ) {
                     clicks.Accuracy()
                 }
@@ -479,7 +479,7 @@ private fun MainUi(
                         .padding(8.dp)
                         .fillMaxWidth()
                         .weight(1.1f),
-                    text = stringResource(id = R.string.ques_preference),
+                    title = stringResource(id = R.string.ques_preference),
                 ) {
                     clicks.QuesPref()
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToPageCoroutine(private val horizontalPagerState: PagerState,
                             private val page: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         horizontalPagerState.animateScrollToPage(page)
     }

@@ -17,7 +17,7 @@ class ScrollableWidthLambda(
 ) : (IntSize) -> Unit {
     override fun invoke(size: IntSize) {
         // For example, a 360dp screen with generalPadding 16 leaves 328dp.
-        val screenWidth = width.screenWidthDp.dp - (generalPadding * 2).dp
+        val screenWidth = width.screenWidthDp.dp - generalPadding * 2
         val htmlViewWidth = Utils.toDp(size.width).dp
         scrollable.value = screenWidth <= htmlViewWidth
     }

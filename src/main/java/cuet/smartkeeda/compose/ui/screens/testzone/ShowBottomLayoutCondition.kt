@@ -2,6 +2,7 @@ package cuet.smartkeeda.compose.ui.screens.testzone
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import cuet.smartkeeda.compose.ui.component.offset
 
 /**
  * Reads the sheet offset on each call, so callers see its current position.

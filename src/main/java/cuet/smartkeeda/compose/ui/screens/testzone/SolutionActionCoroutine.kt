@@ -26,10 +26,10 @@ class SolutionActionCoroutine(
             appState.navController.navigate(
                 Screen.TestSolution.getRoute(
                     StartTestZoneArgs(
-                        selectedSolutionMode = uiState.selectedSolutionMode.value,
-                        utSrNo = uiState.isSelectedItem.value.utSrNo,
-                        testId = uiState.isSelectedItem.value.testId,
-                        solutionType = "NormalTest"
+                        SOLUTION_MODE = uiState.selectedSolutionMode.value,
+                        UT_SR_NO = uiState.isSelectedItem.value.utSrNo,
+                        TEST_ID = uiState.isSelectedItem.value.testId,
+                        TEST_TYPE = "NormalTest"
                     )
                 )
             )

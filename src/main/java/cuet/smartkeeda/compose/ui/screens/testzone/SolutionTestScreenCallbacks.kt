@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Wires the solution screen's interface to the drawer, navigation, pager, bookmark and doubt-sheet
  * actions.
  */
-private class SolutionTestScreenCallbacks(
+internal class SolutionTestScreenCallbacks(
     private val drawerState: DrawerState,
     private val scope: CoroutineScope,
     private val appState: SmartKeedaAppState,

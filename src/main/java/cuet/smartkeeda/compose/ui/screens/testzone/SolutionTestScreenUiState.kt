@@ -1,5 +1,6 @@
 package cuet.smartkeeda.compose.ui.screens.testzone
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -46,8 +47,11 @@ data class SolutionTestScreenUiState(
     val showTimer: MutableState<Boolean> = mutableStateOf(false),
     val startTimer: MutableState<Boolean> = mutableStateOf(false),
     val showQuestionPallet: MutableState<Int> = mutableStateOf(0),
-    val BookMark: MutableState<Boolean> = mutableStateOf(false),
+    val bookMark: MutableState<Boolean> = mutableStateOf(false),
     val loadingDialoag: MutableState<Boolean> = mutableStateOf(false),
     val horizontalPagerEnable: MutableState<Boolean> = mutableStateOf(true),
     val doubt: MutableState<String> = mutableStateOf(""),
+    // Scroll state of the question list, moved back to the top or to the remembered question when
+    // the section changes.
+    val questionListState: LazyListState = LazyListState(),
 )

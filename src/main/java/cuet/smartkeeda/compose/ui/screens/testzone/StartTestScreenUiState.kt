@@ -71,5 +71,5 @@ class StartTestScreenUiState(
     val selectedOption: MutableState<String> = mutableStateOf(""),
     val mark: MutableState<Boolean> = mutableStateOf(false),
     val max: MutableState<Int> = mutableStateOf(0),
-    var TotalAttempt: SnapshotStateList<Boolean> = mutableStateListOf(),
+    var totalAttempt: SnapshotStateList<Boolean> = mutableStateListOf(),
 )

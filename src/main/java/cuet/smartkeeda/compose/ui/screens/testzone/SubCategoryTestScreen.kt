@@ -59,7 +59,16 @@ import cuet.smartkeeda.compose.util.fromStringHex
 import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.presentation.state.PagerTabState
 import cuet.smartkeeda.presentation.state.rememberPagerTabState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.TabPosition
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerScope
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.animation.ExperimentalAnimationApi
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalPagerApi::class)
 @Composable
 fun SubCategoryTestScreen(
     appState: SmartKeedaAppState,
@@ -116,7 +125,7 @@ fun SubCategoryTestScreen(
             ) {
                 CustomIconButton(
                     modifier = Modifier.padding(start = halfGeneralPadding),
-                    icon = painterResource(id = R.drawable.ic_arrow_left),
+                    painter = painterResource(id = R.drawable.ic_arrow_left),
                     iconSize = 30.dp,
                     onClick = subCategoryBackClick(
                         appState
@@ -144,7 +153,7 @@ fun SubCategoryTestScreen(
                 modifier = Modifier
                     .layoutId("newTextBgRef")
                     .size(172.dp)
-                    .background(fromStringHex(backColor), shape = CircleShape)
+                    .background(backColor.fromStringHex(), shape = CircleShape)
             )
 
             // The lambda form makes Glide read imageUrl when loading. The placeholder is shown
@@ -154,7 +163,8 @@ fun SubCategoryTestScreen(
                 modifier = Modifier
                     .layoutId("newTextRef")
                     .size(topBarHeight),
-                placeHolder = R.drawable.vec_icon_placeholder
+                loading = { Image(painterResource(R.drawable.vec_icon_placeholder), contentDescription = null) },
+                failure = { Image(painterResource(R.drawable.vec_icon_placeholder), contentDescription = null) }
             )
 
 
@@ -328,4 +338,37 @@ internal fun ShowItems(
         }
 
     }
+}
+
+// Back arrow of the sub-category screen.
+private fun subCategoryBackClick(appState: SmartKeedaAppState): () -> Unit = NavigateUpAction(appState)
+
+// Pill indicator under the selected tab.
+@OptIn(ExperimentalPagerApi::class)
+private fun subCategoryTabIndicator(pagerState: PagerTabState): @Composable (List<TabPosition>) -> Unit =
+    { tabPositions -> TabIndicator(pagerState).invoke(tabPositions) }
+
+// One tab per loaded category.
+@OptIn(ExperimentalPagerApi::class)
+private fun subCategoryTabs(
+    uiState: SubCategoryTestScreenUiState,
+    tabState: PagerTabState,
+    scope: CoroutineScope
+): @Composable () -> Unit = { TabsContent(uiState, tabState, scope).invoke() }
+
+// Page content of the category pager: the exam list of the page's category.
+@OptIn(ExperimentalPagerApi::class)
+private fun subCategoryPage(
+    uiState: SubCategoryTestScreenUiState,
+    appState: SmartKeedaAppState
+): @Composable PagerScope.(Int) -> Unit = { page -> SubCategoryPagerContent(uiState, appState).invoke(this, page) }
+
+// Row of the exam list; a tap opens the exam's tests.
+@OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class)
+private fun currentPageItem(
+    fullTestList: SnapshotStateList<ExamMainModel>,
+    appState: SmartKeedaAppState,
+    isMockDrill: Boolean
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    CurrentPageItemContent(fullTestList, appState, isMockDrill).invoke(this, index)
 }

@@ -61,6 +61,7 @@ import cuet.smartkeeda.compose.ui.theme.getAppName
 import cuet.smartkeeda.compose.util.Progress
 import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.presentation.navigation.Screen
+import androidx.compose.animation.ExperimentalAnimationApi
 
 @Composable
 fun TipsTestScreen(
@@ -81,11 +82,11 @@ fun TipsTestScreen(
     // again on recomposition. stdTestId is always 0 here and in the retry path below.
     LaunchedEffect(key1 = Unit) {
         viewModel.getTestData(
-            sr_no = tipsTestScreenUiState.startTestZoneArgs.value.UT_SR_NO,
-            stdId = userID,
+            utSrNo = tipsTestScreenUiState.startTestZoneArgs.value.UT_SR_NO,
+            userId = userID,
             testId = tipsTestScreenUiState.startTestZoneArgs.value.TEST_ID,
             isRetake = tipsTestScreenUiState.startTestZoneArgs.value.isRetake,
-            stdTestId = 0
+            categoryId = 0
         )
     }
 
@@ -93,11 +94,11 @@ fun TipsTestScreen(
     // failed fetch can be repeated from the button.
     MainUi(state = appState, model = viewModel, onRetry = {
         viewModel.getTestData(
-            sr_no = tipsTestScreenUiState.startTestZoneArgs.value.UT_SR_NO,
-            stdId = userID,
+            utSrNo = tipsTestScreenUiState.startTestZoneArgs.value.UT_SR_NO,
+            userId = userID,
             testId = tipsTestScreenUiState.startTestZoneArgs.value.TEST_ID,
             isRetake = tipsTestScreenUiState.startTestZoneArgs.value.isRetake,
-            stdTestId = 0
+            categoryId = 0
         )
     })
 }
@@ -120,8 +121,7 @@ private fun MainUi(
                 modifier = Modifier
                     .padding(start = halfGeneralPadding)
                     .align(Alignment.CenterStart),
-                imagePainter = painterResource(id = R.drawable.ic_arrow_left),
-                imagePadding = 30.dp
+                painter = painterResource(id = R.drawable.ic_arrow_left)
             ) { state.navController.navigateUp() }
             Row(
                 modifier = Modifier.align(Alignment.Center),
@@ -129,9 +129,8 @@ private fun MainUi(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 CustomIconButton(
-                    imagePainter = painterResource(id = R.drawable.ic_app_logo),
-                    imageSize = 35.dp,
-                    imagePadding = 30.dp
+                    painter = painterResource(id = R.drawable.ic_app_logo),
+                    iconSize = 35.dp
                 )
                 Text(
                     "SmartKeeda",
@@ -252,6 +251,7 @@ private fun TipsLayout(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun NormalLoading(
     modifier: Modifier = Modifier,

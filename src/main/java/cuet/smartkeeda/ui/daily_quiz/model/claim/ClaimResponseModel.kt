@@ -11,6 +11,6 @@ import cuet.smartkeeda.util.StatusCode
 data class ClaimResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var PrizeAmount: Float = 0f,
+    @SerializedName("PrizeAmount") var prizeAmount: Float = 0f,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

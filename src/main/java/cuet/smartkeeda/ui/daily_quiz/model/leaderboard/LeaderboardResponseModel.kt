@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class LeaderboardResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<LeaderboardData>? = null,
+    @SerializedName("Data") var data: List<LeaderboardData>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

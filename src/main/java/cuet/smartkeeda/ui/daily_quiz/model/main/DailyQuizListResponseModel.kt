@@ -11,9 +11,9 @@ import cuet.smartkeeda.util.StatusCode
 data class DailyQuizListResponseModel(
     var Status: Boolean=false,
     @SerializedName("Message") var message: String="",
-    var Data: List<DailyQuiz>?=null,
-    var WinnerList: List<Winner>?=null,
-    var IsShowComingSoonBanner: Boolean=false,
-    var BannerText: String="",
+    @SerializedName("Data") var data: List<DailyQuiz>?=null,
+    @SerializedName("WinnerList") var winnerList: List<Winner>?=null,
+    @SerializedName("IsShowComingSoonBanner") var isShowComingSoonBanner: Boolean=false,
+    @SerializedName("BannerText") var bannerText: String="",
     @SerializedName("StatusCode") var statusCode: StatusCode ?= null
 )

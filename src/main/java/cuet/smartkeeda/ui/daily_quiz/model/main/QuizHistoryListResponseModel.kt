@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class QuizHistoryListResponseModel(
         var Status : Boolean = false,
         @SerializedName("Message") var message : String = "",
-        var Data : List<QuizHistory>?=null,
-        var PagingDetail : PagingDetail?=null,
+        @SerializedName("Data") var data : List<QuizHistory>?=null,
+        @SerializedName("PagingDetail") var pagingDetail : PagingDetail?=null,
         @SerializedName("StatusCode") var statusCode : StatusCode?=null)

@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class TermsResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var TermsHTML: String = "",
+    @SerializedName("TermsHTML") var termsHTML: String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

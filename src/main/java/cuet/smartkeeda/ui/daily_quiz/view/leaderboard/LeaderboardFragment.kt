@@ -33,7 +33,7 @@ class LeaderboardFragment : Fragment(), View.OnClickListener {
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    (requireActivity().application as SmartKeedaApplication).setSwitchToHistory(true)
+                    (requireActivity().application as SmartKeedaApplication).switchToHistory = true
                     requireActivity().finish()
                 }
             })
@@ -148,7 +148,7 @@ class LeaderboardFragment : Fragment(), View.OnClickListener {
             // The toolbar back button does the same as the system back press: it asks the
             // application to switch to history, then finishes the activity.
             binding.backButton -> {
-                (requireActivity().application as SmartKeedaApplication).setSwitchToHistory(true)
+                (requireActivity().application as SmartKeedaApplication).switchToHistory = true
                 requireActivity().finish()
             }
             binding.noInternetLayout.retryButton -> {

@@ -226,9 +226,9 @@ class LiveQuizFragment : Fragment() {
 
                     val data = responseModel.data
                     if (!data.isNullOrEmpty()) {
-                        // This adopts the response's list object instead of copying it. After
-                        // that, clear() in the empty branch would change that same list.
-                        dailyQuizList = data
+                        // The response's list is copied into a mutable list, which the empty
+                        // branch of a later response clears.
+                        dailyQuizList = data.toMutableList()
                         dailyQuizRecyclerAdapter.submitList(dailyQuizList)
                         // The page limit equals the item count, so every page stays bound. For
                         // example, 4 quizzes give a limit of 4. An empty list never reaches this
@@ -243,7 +243,7 @@ class LiveQuizFragment : Fragment() {
 
                     val winnerData = responseModel.winnerList
                     if (!winnerData.isNullOrEmpty()) {
-                        winnersList = winnerData
+                        winnersList = winnerData.toMutableList()
                         winnerListRecyclerAdapter.submitList(winnersList)
                         binding.winnersListPager.offscreenPageLimit = winnersList.size
                     } else {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -78,7 +79,7 @@ class QuizHistoryFragment : Fragment() {
 
         binding.quizHistoryRecyclerView.adapter = quizHistoryRecyclerAdapter
 
-        binding.quizHistoryScroller.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.quizHistoryScroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // isLoading blocks a second request while one is in flight. isRefresh stays false
                 // once the last page has arrived.
@@ -90,7 +91,7 @@ class QuizHistoryFragment : Fragment() {
                     dailyQuizViewModel.getQuizHistoryList(userId, pageNumber)
                 }
             }
-        }
+        })
     }
     private fun observeQuizHistoryResponse(){
         dailyQuizViewModel.quizHistoryListResponseModel.observe(viewLifecycleOwner) {

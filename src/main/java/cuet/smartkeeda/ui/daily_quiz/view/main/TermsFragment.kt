@@ -174,6 +174,7 @@ class TermsFragment : Fragment() {
                             Animations.endShimmerEffect(binding.webView, binding.termsShimmer, binding.noInternetLayout.layout)
                         }
                     }
+                    else -> {}
                 }
             }
         })

@@ -327,7 +327,7 @@ class SolutionFragment: Fragment(), View.OnClickListener {
     private fun observePageFinished() {
         var initFabAnim = false
 
-        quizQuestionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) {
+        quizQuestionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) {
             // Adapter reports a count of finished pages. The reveal runs once this count reaches
             // the loaded question count and the flag is still set; it then clears the flag so
             // later page reports do nothing until switchPagerContent sets it again.
@@ -393,7 +393,7 @@ class SolutionFragment: Fragment(), View.OnClickListener {
         // The language flag is pushed 200 ms after the pager is hidden, so the pages re-render in
         // the new language while they are hidden.
         Handler(Looper.getMainLooper()).postDelayed({
-            quizQuestionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+            quizQuestionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
         }, 200)
     }
 
@@ -453,7 +453,7 @@ class SolutionFragment: Fragment(), View.OnClickListener {
 
                 // This targets the question on screen. A missing question list or a null ID throws
                 // here.
-                val questionId = quizData.questionData?.get(currentQuestionPosition)?.getTQAutoID()!!
+                val questionId = quizData.questionData?.get(currentQuestionPosition)?.tqAutoID!!
                 dailQuizViewModel.raiseDoubt(userId, quizId, questionId, doubtText)
 
                 bottomSheetDialog.dismiss()

@@ -249,10 +249,10 @@ class QuizAwaitFragment : Fragment() {
         // Any running countdown is cancelled first so only one timer ever drives the text and the
         // navigation.
         quizAwaitTimer?.cancel()
-        quizAwaitTimer = Time.setCountDownTimer(timeInSec, onTick = {
-            val time = Time.parseTimeFromSeconds(it, showMinutes = false, isDigital = true)
+        quizAwaitTimer = Time.setCountDownTimer(timeInSec, onTimeTick = {
+            val time = Time.parseTimeFromSeconds(it, false, true)
             binding.quizStartTimeText.text = time
-        }, onFinish = {
+        }, onTimeFinish = {
             isTimeFinished = true
             binding.quizStartTimeText.text = getString(R.string.quiz_start_time_text)
             requireArguments().putBoolean("isHindiSelected", isHindiSelected)

@@ -396,7 +396,7 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
     /** Observes when all question pages have finished loading */
     private fun observePageFinished() {
         var isInitialized = false
-        quizQuestionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) {
+        quizQuestionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) {
             // Reveals the pager only once every page has reported finished.
             // currentQuestionsListSize starts at 99 so this cannot fire before the real size is
             // set in submitQuestionsList. The observePageChanges flag makes each load or language
@@ -433,7 +433,7 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
         // The language value is pushed 200 ms after the pager is hidden, so the pages rebind while
         // the progress indicator is showing.
         Handler(Looper.getMainLooper()).postDelayed({
-            quizQuestionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+            quizQuestionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
         }, 200L)
     }
 
@@ -475,14 +475,14 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
         isTimeFinished = false
         quizPerformTimer = Time.setCountDownTimer(
             quizPlayTimeInSec,
-            onTick = { timeInMilli ->
+            onTimeTick = { timeInMilli ->
                 quizPlayTimeInSec = (timeInMilli / 1000).toInt()
                 binding.testTimerText.text = Time.parseTimeFromSeconds(timeInMilli, true)
                 quizData.questionData!![currentQuestionPosition].also {
                     it.timeSpentInSecond += 1
                 }
             },
-            onFinish = {
+            onTimeFinish = {
                 isTimeFinished = true
                 timeUpQuizDialog.show()
             }

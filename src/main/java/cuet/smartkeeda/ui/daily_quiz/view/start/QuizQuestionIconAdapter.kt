@@ -49,7 +49,7 @@ class QuizQuestionIconAdapter(
             val isSelected =
                 bindingAdapterPosition == getQuestionPosition()
             // "A" is checked before "S", so a question marked both ways is drawn as attempted.
-            if (questionData.A == "Y") {
+            if (questionData.a == "Y") {
                 setQuestionIcon(
                     context,
                     R.color.colorWhite,
@@ -57,7 +57,7 @@ class QuizQuestionIconAdapter(
                     R.color.colorQuesAttempted,
                     isSelected
                 )
-            } else if (questionData.S == "Y") {
+            } else if (questionData.s == "Y") {
                 setQuestionIcon(
                     context,
                     R.color.colorWhite,

@@ -97,11 +97,11 @@ class QuizQuestionRecyclerAdapter(
                             }
                             // An empty choice marks the question as seen but unanswered.
                             if (questionData.selOpt.isNotEmpty()) {
-                                questionData.A = "Y"
-                                questionData.S = "N"
+                                questionData.a = "Y"
+                                questionData.s = "N"
                             } else {
-                                questionData.A = "N"
-                                questionData.S = "Y"
+                                questionData.a = "N"
+                                questionData.s = "Y"
                             }
                         }
                     } catch (e: Exception) {

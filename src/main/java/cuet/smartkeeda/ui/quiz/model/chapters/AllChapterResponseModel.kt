@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class AllChapterResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var ChapterList: List<Chapter>? = null,
+    @SerializedName("ChapterList") var chapterList: List<Chapter>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

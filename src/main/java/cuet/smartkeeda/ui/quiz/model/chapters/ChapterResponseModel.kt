@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class ChapterResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<SubCategory>? = null,
+    @SerializedName("Data") var data: List<SubCategory>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class AllQuizResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<AllQuizzes>? = null,
+    @SerializedName("Data") var data: List<AllQuizzes>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

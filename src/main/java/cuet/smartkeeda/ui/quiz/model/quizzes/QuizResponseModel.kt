@@ -10,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
 data class QuizResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var LastAttemptDate: String = "",
-    var Data: List<Quiz>? = null,
+    @SerializedName("LastAttemptDate") var lastAttemptDate: String = "",
+    @SerializedName("Data") var data: List<Quiz>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode?=null
 )

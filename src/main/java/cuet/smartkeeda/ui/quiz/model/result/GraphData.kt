@@ -1,10 +1,12 @@
 package cuet.smartkeeda.ui.quiz.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each list defaults to null rather than empty; check before iterating.
  */
 data class GraphData(
-    var AccuracyData: List<AccuracyData>? = null,
-    var TopicStrengthData: List<TopicStrengthData>? = null,
-    var PercentileData: List<PercentileData>? = null,
+    @SerializedName("AccuracyData") var accuracyData: List<AccuracyData>? = null,
+    @SerializedName("TopicStrengthData") var topicStrengthData: List<TopicStrengthData>? = null,
+    @SerializedName("PercentileData") var percentileData: List<PercentileData>? = null,
 )

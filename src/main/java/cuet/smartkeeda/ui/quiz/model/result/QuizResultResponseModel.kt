@@ -31,5 +31,5 @@ data class QuizResultResponseModel(
     @SerializedName("ComparisonData") var comparisonData: ComparisonDataModel? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 
-    var AskforReview: Boolean = false
+    @SerializedName("AskforReview") var askforReview: Boolean = false
 )

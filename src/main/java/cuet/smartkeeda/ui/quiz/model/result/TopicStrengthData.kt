@@ -1,10 +1,12 @@
 package cuet.smartkeeda.ui.quiz.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * TopicStrength has no default, so every construction must supply it.
  */
 data class TopicStrengthData(
     var IsCurrentTest: Boolean = false,
     var TestName: String = "",
-    var TopicStrength: Float
+    @SerializedName("TopicStrength") var topicStrength: Float
 )

@@ -3,15 +3,15 @@ package cuet.smartkeeda.ui.quiz.model.start
 import com.google.gson.annotations.SerializedName
 
 data class QuizQuestion(
-    var QuizName: String = "",
+    @SerializedName("QuizName") var quizName: String = "",
     @SerializedName("QuestionId") var questionId: Int = 0,
     var TestId: String = "",
     var CorrectOption: String = "",
     @SerializedName("SelOption") var selOption: String = "",
     var QuestionStatus: String = "",
-    var TimeSpent: String = "",
-    var TimeSpentInSeconds: Int = 0,
-    var IsBookmarked: Boolean = false,
+    @SerializedName("TimeSpent") var timeSpent: String = "",
+    @SerializedName("TimeSpentInSeconds") var timeSpentInSeconds: Int = 0,
+    @SerializedName("IsBookmarked") var isBookmarked: Boolean = false,
     var IsAvailEnglish: Boolean = false,
     @SerializedName("IsAvailHindi") var isAvailHindi: Boolean = false,
     var DirectionHindi: String = "",
@@ -27,6 +27,6 @@ data class QuizQuestion(
      * both are empty, as with the defaults, an unanswered question reports true.
      */
     fun isRightAnswer(): Boolean {
-        return CorrectOption == SelOption
+        return CorrectOption == selOption
     }
 }

@@ -12,7 +12,7 @@ data class QuizQuestionResponseModel(
     @SerializedName("Message") var message: String = "",
     var TotalTimeSpent: Int = 0,
     @SerializedName("LastAttemptedPosition") var lastAttemptedPosition: Int = 0,
-    var BookmarkPosition: Int = 0,
+    @SerializedName("BookmarkPosition") var bookmarkPosition: Int = 0,
     @SerializedName("Data") var data: List<QuizQuestion>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

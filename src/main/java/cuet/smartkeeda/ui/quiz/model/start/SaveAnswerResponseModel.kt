@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class SaveAnswerResponseModel(
     var Status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var TestStatus: String = "",
+    @SerializedName("TestStatus") var testStatus: String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

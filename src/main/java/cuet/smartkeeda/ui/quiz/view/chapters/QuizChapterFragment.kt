@@ -163,7 +163,7 @@ class QuizChapterFragment : Fragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeChapterListResponse() {
-        quizViewModel.getGetChapterListsResponseModelModel()
+        quizViewModel.getChapterListsResponseModelModel
             .observe(viewLifecycleOwner) { model ->
                 when (model?.statusCode) {
                     StatusCode.START -> {

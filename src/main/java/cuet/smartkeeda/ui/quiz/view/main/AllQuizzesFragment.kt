@@ -45,7 +45,7 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
         allQuizAdapter = AllQuizzesRecyclerAdapter(requireActivity().applicationContext,allQuizzes,this)
         // This observer is tied to the activity lifecycle, not the view, so it stays registered
         // across view recreation and feeds the adapter even while this fragment has no view.
-        notificationViewModel.quiz.observe(requireActivity()){
+        notificationViewModel.getQuiz().observe(requireActivity()){
             allQuizAdapter.notificationDataModel.value = it
         }
     }

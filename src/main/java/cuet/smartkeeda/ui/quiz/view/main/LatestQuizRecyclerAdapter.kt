@@ -111,8 +111,8 @@ class LatestQuizRecyclerAdapter(
                         // Completed quizzes show marks and accuracy, while Start and Resume show
                         // attempted count and time taken.
                         binding.startQuizButton.text = context.getString(R.string.result)
-                        binding.quizListTextFirst.text = marks
-                        binding.quizListTextSecond.text = finalAccuracy
+                        binding.quizListTextFirst.text = getMarks()
+                        binding.quizListTextSecond.text = getFinalAccuracy()
                         binding.quizListIconFirst.background =
                             ContextCompat.getDrawable(context, R.drawable.ic_marks)
                         binding.quizListIconSecond.background =
@@ -135,8 +135,8 @@ class LatestQuizRecyclerAdapter(
 
                     "Start" -> {
                         binding.startQuizButton.text = context.getString(R.string.start)
-                        binding.quizListTextFirst.text = totalAttempted
-                        binding.quizListTextSecond.text = timeTaken
+                        binding.quizListTextFirst.text = getTotalAttempted()
+                        binding.quizListTextSecond.text = getTimeTaken()
                         binding.quizListIconFirst.background =
                             ContextCompat.getDrawable(context, R.drawable.ic_question)
                         binding.quizListIconSecond.background = ContextCompat.getDrawable(context, R.drawable.ic_time)
@@ -158,8 +158,8 @@ class LatestQuizRecyclerAdapter(
 
                     "Resume" -> {
                         binding.startQuizButton.text = context.getString(R.string.resume)
-                        binding.quizListTextFirst.text = totalAttempted
-                        binding.quizListTextSecond.text = timeTaken
+                        binding.quizListTextFirst.text = getTotalAttempted()
+                        binding.quizListTextSecond.text = getTimeTaken()
                         binding.quizListIconFirst.background =
                             ContextCompat.getDrawable(context, R.drawable.ic_question)
                         binding.quizListIconSecond.background = ContextCompat.getDrawable(context, R.drawable.ic_time)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -72,7 +73,7 @@ class LatestQuizzesFragment : Fragment() {
 
         binding.latestQuizRecyclerView.adapter = latestQuizRecyclerAdapter
 
-        binding.scroller.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight))
                 // Prevents several page requests while one is in flight; the flag is cleared by
                 // SUCCESS, and by ERROR or NETWORK_ERROR after the first load.
@@ -82,7 +83,7 @@ class LatestQuizzesFragment : Fragment() {
                     latestQuizRecyclerAdapter.setFooterLoadState(LoadState.LOAD)
                     quizViewModel.getLatestQuizzesList(this@LatestQuizzesFragment.userId, pageNumber)
                 }
-        }
+        })
 
         quizViewModel.getLatestQuizzesList(this@LatestQuizzesFragment.userId, pageNumber)
 
@@ -114,21 +115,22 @@ class LatestQuizzesFragment : Fragment() {
                 }
                 StatusCode.SUCCESS -> {
                     isLoading = false
-                    if (!it.data.isNullOrEmpty()) {
+                    val data = it.data
+                    if (!data.isNullOrEmpty()) {
                         // Show each schedule date only on the first quiz of its group
                         var previousQuizTestDate: String? = ""
-                        for(i in it.data.indices) {
+                        for(i in data.indices) {
                             // Only adjacent quizzes are compared, so the grouping relies on the
                             // server returning quizzes sorted by schedule; a date that reappears
                             // later is shown again.
-                            if (previousQuizTestDate != it.data[i].schedule) {
-                                previousQuizTestDate = it.data[i].schedule
+                            if (previousQuizTestDate != data[i].schedule) {
+                                previousQuizTestDate = data[i].schedule
                             } else {
                                 // This blanks the field on the received object itself, so the
                                 // adapter sees an empty schedule as "no header" for this row.
-                                it.data[i].schedule = ""
+                                data[i].schedule = ""
                             }
-                            latestQuizList.add(it.data[i])
+                            latestQuizList.add(data[i])
                         }
 
                         latestQuizRecyclerAdapter.setFooterLoadState(LoadState.IDLE)
@@ -190,8 +192,9 @@ class LatestQuizzesFragment : Fragment() {
         quizViewModel.getLatestUpdatedQuizzesListsResponseModel.observe(this.viewLifecycleOwner) {
             when (it?.statusCode) {
                 StatusCode.SUCCESS -> {
-                    if (!it.data.isNullOrEmpty()) {
-                        it.data.forEach { responseModel ->
+                    val data = it.data
+                    if (!data.isNullOrEmpty()) {
+                        data.forEach { responseModel ->
                             for (i in latestQuizList.indices) {
                                 if (responseModel.testId == latestQuizList[i].testId) {
                                     // The incoming quiz keeps the schedule already stored on the

@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import cuet.smartkeeda.R
+import cuet.smartkeeda.compose.data.response.quizzes.QuizExamModel
 import cuet.smartkeeda.databinding.ActivityQuizzesBinding
+import cuet.smartkeeda.ui.quiz.model.quizzes.Quiz
 
 class QuizzesActivity : AppCompatActivity() {
 
@@ -49,3 +51,35 @@ class QuizzesActivity : AppCompatActivity() {
         }
     }
 }
+
+/**
+ * The quiz screens read the quiz under "Chapter" as a QuizExamModel, which is what the Compose quiz
+ * list sends; the View lists (LatestQuizRecyclerAdapter, MainFragment) send a Quiz, whose fields
+ * are copied over here.
+ */
+internal fun Bundle.getQuizChapter(): QuizExamModel =
+    when (val chapter = getSerializable("Chapter")) {
+        is Quiz -> QuizExamModel(
+            Accuracy = chapter.Accuracy,
+            CategoryName = chapter.CategoryName,
+            chapterId = chapter.ChapterId,
+            chapterName = chapter.ChapterName,
+            correctAnswer = chapter.CorrectAnswer,
+            IsAvailEnglish = chapter.IsAvailEnglish,
+            isAvailHindi = chapter.IsAvailHindi,
+            IsLastQuizInfoExist = chapter.IsLastQuizInfoExist,
+            IsPending = chapter.IsPending,
+            Message = chapter.Message,
+            ObtainMarks = chapter.ObtainMarks,
+            QuizNo = chapter.QuizNo,
+            testId = chapter.testId,
+            testName = chapter.TestName,
+            testStatus = chapter.testStatus,
+            TotalAttamptQuestion = chapter.TotalAttamptQuestion,
+            totalMarks = chapter.TotalMarks.toFloat(),
+            totalQuestion = chapter.TotalQuestion.toFloat(),
+            totalTime = chapter.TotalTime,
+            wrongAnswer = chapter.WrongAnswer
+        )
+        else -> chapter as QuizExamModel
+    }

@@ -24,6 +24,7 @@ import cuet.smartkeeda.ui.quiz.model.result.Comparison
 import cuet.smartkeeda.ui.quiz.model.result.QuizResultResponseModel
 import cuet.smartkeeda.ui.quiz.model.result.Result
 import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
+import cuet.smartkeeda.ui.quiz.view.main.getQuizChapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
 import cuet.smartkeeda.util.Graphs
@@ -94,7 +95,7 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
     private fun initializeResources() {
         // Both "Chapter" and "type" must be present in the arguments. requireArguments and the
         // non-null casts throw if the fragment was opened without them.
-        chapter=requireArguments().getSerializable("Chapter") as QuizExamModel
+        chapter=requireArguments().getQuizChapter()
         type=requireArguments().getString("type") as String
         // The stored "UserId" must hold a parseable integer. The empty-string default makes toInt
         // throw when no id has been saved.

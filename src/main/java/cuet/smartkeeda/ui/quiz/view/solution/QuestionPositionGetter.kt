@@ -6,5 +6,5 @@ internal class QuestionPositionGetter(private val receiver: QuizSolutionFragment
      * Reads the fragment's position each time it is called, so the adapter always sees the current
      * value.
      */
-    override fun invoke(): Int = receiver.getQuestionPosition()
+    override fun invoke(): Int = receiver.questionPosition
 }

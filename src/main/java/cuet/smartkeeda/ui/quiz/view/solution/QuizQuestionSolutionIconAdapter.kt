@@ -55,10 +55,10 @@ class QuizQuestionSolutionIconAdapter(private val context: Context,
 
             // Order matters: a right answer wins first, then attempted but wrong (a == "Y"), then
             // u == "Y", then the default style.
-            if (questionData.isRightAnswer) {
+            if (questionData.isRightAnswer()) {
                 setQuestionIcon(context,R.color.colorWhite, R.color.colorQuesAttempted,
                     R.color.colorQuesAttempted,isSelected)
-            } else if (!questionData.isRightAnswer && questionData.a.equals("Y")) {
+            } else if (!questionData.isRightAnswer() && questionData.a.equals("Y")) {
                 setQuestionIcon(context,R.color.colorWhite, R.color.colorQuesUnAttempted,
                     R.color.colorQuesUnAttempted,isSelected)
             } else if (questionData.u == "Y") {

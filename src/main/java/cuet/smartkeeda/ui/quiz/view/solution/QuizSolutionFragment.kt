@@ -26,6 +26,7 @@ import cuet.smartkeeda.databinding.SheetBottomRaiseADoubtBinding
 import cuet.smartkeeda.ui.bookmark.model.ResponseModelBookMarks
 import cuet.smartkeeda.ui.quiz.model.start.QuizQuestion
 import cuet.smartkeeda.ui.quiz.model.start.QuizQuestionResponseModel
+import cuet.smartkeeda.ui.quiz.view.main.getQuizChapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.Animations.endProgressIndication
@@ -100,7 +101,7 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
             })
 
         val bundle = requireArguments()
-        chapter = bundle.getSerializable("Chapter") as QuizExamModel
+        chapter = bundle.getQuizChapter()
         // Both arguments are required; a missing "type" throws here.
         type = bundle.getString("type")!!
 
@@ -503,7 +504,7 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
         // it; otherwise it keeps its default language.
         if (isLangHindiSelected) {
             if (chapter.isAvailHindi) {
-                quizSolutionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+                quizSolutionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
             }
         }
         quizQuestionIconAdapter.submitList(quizQuestionList)
@@ -536,7 +537,7 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
         // currentQuestionsListSize every page has rendered, so the pager is revealed and touch
         // re-enabled. isObservePageChanges makes this fire once per load or language switch, and
         // isInitialized keeps the entrance animations to the first reveal only.
-        quizSolutionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) { itemPosition ->
+        quizSolutionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) { itemPosition ->
 
             if (itemPosition >= currentQuestionsListSize && isObservePageChanges) {
                 isObservePageChanges = false
@@ -579,11 +580,11 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
         binding.quizViewPager.hide()
         binding.progressIndicator.show()
 
-        quizSolutionRecyclerAdapter.setPageFinishedValue(0)
+        quizSolutionRecyclerAdapter.pageFinishedValue = 0
 
         isObservePageChanges = true
         Handler(Looper.getMainLooper()).postDelayed({
-            quizSolutionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
+            quizSolutionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
         }, 200)
     }
 
@@ -629,18 +630,11 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
         dialog.setContentView(bindingBottom.root)
         dialog.show()
 
-        bindingBottom.verifyButton.setOnSingleClickListener {
-            val doubt = bindingBottom.doubtText.text.toString().trim()
-            // Blank or whitespace-only doubts are ignored and the sheet stays open.
-            if (doubt.isNotEmpty()) {
-                dialog.dismiss()
-                quizViewModel.raiseDoubt(
-                    userId.toString(),
-                    quizQuestionList[currentQuestionPosition].questionId.toString(),
-                    doubt
-                )
-            }
-        }
+        // RaiseDoubtClickAction sends the doubt with the test, question and user details the
+        // view model's raiseDoubt takes, and dismisses the sheet.
+        bindingBottom.verifyButton.setOnSingleClickListener(
+            RaiseDoubtClickAction(bindingBottom, this, dialog)
+        )
     }
 
     override fun onClick(v: View) {

@@ -5,6 +5,6 @@ package cuet.smartkeeda.ui.quiz.view.start
  */
 class QuestionPositionGetter(private val fragment: QuizStartFragment) : () -> Int {
   override fun invoke(): Int {
-    return fragment.getQuestionPosition()
+    return fragment.questionPosition
   }
 }

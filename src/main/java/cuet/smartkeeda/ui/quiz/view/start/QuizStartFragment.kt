@@ -31,6 +31,7 @@ import cuet.smartkeeda.databinding.FragmentQuizStartBinding
 import cuet.smartkeeda.ui.quiz.model.start.QuizQuestion
 import cuet.smartkeeda.ui.quiz.model.start.QuizQuestionResponseModel
 import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
+import cuet.smartkeeda.ui.quiz.view.main.getQuizChapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.Animations.fadeScaleIn
@@ -105,7 +106,7 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
         // The arguments must hold a serializable "Chapter" QuizExamModel and a "type" string. If
         // either is missing, the casts throw before the fragment can start.
         val bundle = requireArguments()
-        chapter = bundle.getSerializable("Chapter") as QuizExamModel
+        chapter = bundle.getQuizChapter()
         type = bundle.getString("type") as String
 
         TotalTime = chapter.totalTime
@@ -359,6 +360,7 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
                     binding.progressIndicator.hideWithFade()
                     binding.noInternetLayout.layout.showWithFade(delay = 200)
                 }
+                else -> {}
             }
         }
     }
@@ -409,6 +411,7 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
                         requireContext(), binding.quizStartLayout, it.message, binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }

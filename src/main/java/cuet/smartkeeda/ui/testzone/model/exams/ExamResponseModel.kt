@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class ExamResponseModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
-    var Data: List<Exam>? = null,
+    @SerializedName("Status") var status: Boolean = false,
+    @SerializedName("Data") var data: List<Exam>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

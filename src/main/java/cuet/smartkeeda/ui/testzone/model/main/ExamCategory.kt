@@ -11,7 +11,7 @@ data class ExamCategory(
     @SerializedName("ExamCategory") var examCategory: String = "",
     @SerializedName("ImageIcon") var imageIcon: String = "",
     @SerializedName("IconBackColor") var iconBackColor: String = "#222222",
-    var TotalTest: String = "",
+    @SerializedName("TotalTest") var totalTest: String = "",
     @SerializedName("IsShowCatURL") var isShowCatURL: Boolean = false,
     @SerializedName("CatURL") var catURL: String = ""
 )

@@ -10,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class TestCategoryResponseModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
-    var Data: List<ExamCategory>? = null,
+    @SerializedName("Status") var status: Boolean = false,
+    @SerializedName("Data") var data: List<ExamCategory>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -11,13 +11,13 @@ import java.io.Serializable
  * serialize. Amounts default to zero until the response fills them.
  */
 data class AddToCartResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var PlanName: String = "",
-    var CouponCode: String = "",
-    var TotalAmount: Float = 0f,
-    var TotalDiscount: Float = 0f,
-    var FinalAmount: Float = 0f,
-    var ItemList: MutableList<Exam> = ArrayList<Exam>(),
+    @SerializedName("PlanName") var planName: String = "",
+    @SerializedName("CouponCode") var couponCode: String = "",
+    @SerializedName("TotalAmount") var totalAmount: Float = 0f,
+    @SerializedName("TotalDiscount") var totalDiscount: Float = 0f,
+    @SerializedName("FinalAmount") var finalAmount: Float = 0f,
+    @SerializedName("ItemList") var itemList: MutableList<Exam> = ArrayList<Exam>(),
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 ) : Serializable

@@ -9,12 +9,12 @@ import cuet.smartkeeda.util.StatusCode
  * amounts directly.
  */
 data class ApplyCouponResponseModel (
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
 
-    var TotalAmount : Float = 0f,
-    var TotalDiscount : Float = 0f,
-    var FinalAmount : Float = 0f,
+    @SerializedName("TotalAmount") var totalAmount : Float = 0f,
+    @SerializedName("TotalDiscount") var totalDiscount : Float = 0f,
+    @SerializedName("FinalAmount") var finalAmount : Float = 0f,
 
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 

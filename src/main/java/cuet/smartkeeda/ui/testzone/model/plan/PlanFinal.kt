@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.plan
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,7 +9,7 @@ import java.io.Serializable
  * or writing it will throw.
  */
 data class PlanFinal(
-    var PlanId: Int = 0,
-    var PlanName: String = "",
+    @SerializedName("PlanId") var planId: Int = 0,
+    @SerializedName("PlanName") var planName: String = "",
     var Price: Float = 0F,
 ) : Serializable

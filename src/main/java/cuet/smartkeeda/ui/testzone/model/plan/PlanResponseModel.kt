@@ -10,9 +10,9 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class PlanResponseModel(
 	@SerializedName("Message") var message: String = "",
-	var Status: Boolean = false,
-	var Data: List<Plan>? = null,
+	@SerializedName("Status") var status: Boolean = false,
+	@SerializedName("Data") var data: List<Plan>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
-    var IsIncludeExtraPlan: Boolean = false,
-    var ExtraPlanData: List<ExtraPlan> = ArrayList(),
+    @SerializedName("IsIncludeExtraPlan") var isIncludeExtraPlan: Boolean = false,
+    @SerializedName("ExtraPlanData") var extraPlanData: List<ExtraPlan> = ArrayList(),
 	)

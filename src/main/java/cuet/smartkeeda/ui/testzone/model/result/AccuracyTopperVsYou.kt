@@ -1,12 +1,14 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties default, so an absent key reads as zero or empty.
  */
 data class AccuracyTopperVsYou(
-    var CategoryName: String = "",
-    var TopperAccuracy: Float = 0f,
-    var YourAccuracy: Float = 0f,
-    var Topper: Float = 0f,
-    var Retake: Float = 0f
+    @SerializedName("CategoryName") var categoryName: String = "",
+    @SerializedName("TopperAccuracy") var topperAccuracy: Float = 0f,
+    @SerializedName("YourAccuracy") var yourAccuracy: Float = 0f,
+    @SerializedName("Topper") var topper: Float = 0f,
+    @SerializedName("Retake") var retake: Float = 0f
 )

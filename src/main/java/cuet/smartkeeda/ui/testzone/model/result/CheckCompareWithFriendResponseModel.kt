@@ -9,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class CheckCompareWithFriendResponseModel(
     var CompareUtSrNo:Int = 0,
-    var IsActiveCompareWith:Boolean = false,
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith:Boolean = false,
     @SerializedName("Message") var message:String = "",
-    var Status:Boolean = false,
+    @SerializedName("Status") var status:Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -1,9 +1,11 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Neither value has a default, so both must be given when an instance is built.
  */
 data class MarksVsPercentile(
     var Marks: Float,
-    var Percentile: Float,
+    @SerializedName("Percentile") var percentile: Float,
 )

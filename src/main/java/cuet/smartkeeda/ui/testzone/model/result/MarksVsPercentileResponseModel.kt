@@ -9,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  * Data.
  */
 data class MarksVsPercentileResponseModel(
-    var Data: List<MarksVsPercentile> = ArrayList(),
+    @SerializedName("Data") var data: List<MarksVsPercentile> = ArrayList(),
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

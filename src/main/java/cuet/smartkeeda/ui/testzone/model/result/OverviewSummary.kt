@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * empty.
  */
 data class OverviewSummary(
-    var CategoryName: String = "",
-    var TotalQuestion: Int = 0,
+    @SerializedName("CategoryName") var categoryName: String = "",
+    @SerializedName("TotalQuestion") var totalQuestion: Int = 0,
     var Correct: Int = 0,
     var Incorrect: Int = 0,
     var Unattempted: Int = 0,
@@ -17,5 +17,5 @@ data class OverviewSummary(
     @SerializedName("MarkObtained") var markObtained: Float = 0f,
     var TotalMark: Float = 0f,
     var Percentage: Float = 0f,
-    var Percentile: Float = 0f
+    @SerializedName("Percentile") var percentile: Float = 0f
 )

@@ -9,6 +9,6 @@ import cuet.smartkeeda.ui.testzone.model.tests.Graph
  */
 data class PerformanceSection(
     @SerializedName("CatId") var catId: Int = 0,
-    var CategoryName: String = "",
-    var GraphData: MutableList<Graph>? =null
+    @SerializedName("CategoryName") var categoryName: String = "",
+    @SerializedName("GraphData") var graphData: MutableList<Graph>? =null
 )

@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Color defaults to white as a hex string, so an item without a color still gets a valid value.
  */
 data class QuesPrefQuesData(
-    var QuestionNo: Int=0,
-    var OuestionLevel: String="",
-    var OuestionStatus: String="",
-    var Color: String="#FFFFFF"
+    @SerializedName("QuestionNo") var questionNo: Int=0,
+    @SerializedName("OuestionLevel") var ouestionLevel: String="",
+    @SerializedName("OuestionStatus") var ouestionStatus: String="",
+    @SerializedName("Color") var color: String="#FFFFFF"
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * QuestionData stays null until set, so callers must tell null from an empty list.
  */
 data class QuesPrefSection(
-    var CategoryName: String="",
+    @SerializedName("CategoryName") var categoryName: String="",
     @SerializedName("QuestionData") var questionData: MutableList<QuesPrefQuesData>? = null
 )

@@ -9,15 +9,15 @@ import cuet.smartkeeda.util.StatusCode
  * to null, so a bare instance reads as a failed, non-retake response.
  */
 data class ResultAccuracyResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var SectionList: MutableList<AccuracySummary>? = null,
-    var TopperVsYou: MutableList<AccuracyTopperVsYou>? = null,
-    var YourPastVsYou: MutableList<AccuracyPastVsYou>? = null,
-    var TopperVsRetake: MutableList<AccuracyTopperVsYou>? = null,
-    var OriginalVsRetake: MutableList<AccuracyPastVsYou>? = null,
+    @SerializedName("SectionList") var sectionList: MutableList<AccuracySummary>? = null,
+    @SerializedName("TopperVsYou") var topperVsYou: MutableList<AccuracyTopperVsYou>? = null,
+    @SerializedName("YourPastVsYou") var yourPastVsYou: MutableList<AccuracyPastVsYou>? = null,
+    @SerializedName("TopperVsRetake") var topperVsRetake: MutableList<AccuracyTopperVsYou>? = null,
+    @SerializedName("OriginalVsRetake") var originalVsRetake: MutableList<AccuracyPastVsYou>? = null,
     var isRetake: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
-    var IsActiveCompareWith: Boolean = false,
-    var CompareWith: String = ""
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false,
+    @SerializedName("CompareWith") var compareWith: String = ""
 )

@@ -9,9 +9,9 @@ import cuet.smartkeeda.util.StatusCode
  * nullable.
  */
 data class ResultPerformanceResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var SectionList: List<PerformanceSection>? = null,
+    @SerializedName("SectionList") var sectionList: List<PerformanceSection>? = null,
     @SerializedName("StatusCode") var statusCode:StatusCode?=null
 
 )

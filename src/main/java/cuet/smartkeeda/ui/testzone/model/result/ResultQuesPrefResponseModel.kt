@@ -9,9 +9,9 @@ import cuet.smartkeeda.util.StatusCode
  * null rather than empty when absent.
  */
 data class ResultQuesPrefResponseModel constructor(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var SectionList: List<QuesPrefSection>? = null,
+    @SerializedName("SectionList") var sectionList: List<QuesPrefSection>? = null,
     var isRetake: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -9,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  * distinct from an empty list.
  */
 data class ResultStrongVsWeakResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var SectionList: List<StrongVsWeakSection>? = null,
+    @SerializedName("SectionList") var sectionList: List<StrongVsWeakSection>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

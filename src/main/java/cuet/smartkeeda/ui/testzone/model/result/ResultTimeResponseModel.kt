@@ -9,10 +9,10 @@ import cuet.smartkeeda.util.StatusCode
  * IsActiveCompareWith to false when absent.
  */
 data class ResultTimeResponseModel constructor(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var TimeAllocationData: TimeAllocationData? = null,
-    var TimeSpantData: List<TimeSpentData>? = null,
+    @SerializedName("TimeAllocationData") var timeAllocationData: TimeAllocationData? = null,
+    @SerializedName("TimeSpantData") var timeSpantData: List<TimeSpentData>? = null,
     var isRetake: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
     @SerializedName("IsActiveCompareWith") var isActiveCompareWith:Boolean=false,

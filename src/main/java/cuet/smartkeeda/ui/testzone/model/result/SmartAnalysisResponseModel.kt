@@ -10,10 +10,10 @@ import cuet.smartkeeda.util.StatusCode
  * CompareList.
  */
 data class SmartAnalysisResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var UtSrNo: Int = 0,
-    var TestId: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
+    @SerializedName("TestId") var testId: Int = 0,
     @SerializedName("CutoffMarks") var cutoffMarks: Float = 0.0F,
     @SerializedName("MaxMarks") var maxMarks: Float = 0.0F,
     @SerializedName("MarkObtained") var markObtained: Float = 0.0F,

@@ -10,10 +10,10 @@ import cuet.smartkeeda.util.StatusCode
  * fields.
  */
 data class SmartAnalysisRetakeResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var UtSrNo: Int = 0,
-    var TestId: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
+    @SerializedName("TestId") var testId: Int = 0,
     @SerializedName("RetakeAttemptCount") var retakeAttemptCount: Int = 0,
     var RealTestMarks: Float = 0.0f,
     var RetakeTestMarks: Float = 0.0f,

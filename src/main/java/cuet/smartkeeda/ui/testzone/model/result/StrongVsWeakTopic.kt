@@ -9,7 +9,7 @@ data class StrongVsWeakTopic constructor(
     var Topic: String = "",
     var Level: String = "",
     var Score: Float = 0.0f,
-    var Accuracy: Float = 0.0f,
+    @SerializedName("Accuracy") var accuracy: Float = 0.0f,
     var Speed: Int = 0,
     var TopicStrength: String = "",
     @SerializedName("QuestionData") var questionData: List<AccuracyQuesData>? = null

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class TimeAllocation(
 
-    var CategoryName: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
     var Attempted: Int = 0,
-    var TotalQuestion: Int = 0,
+    @SerializedName("TotalQuestion") var totalQuestion: Int = 0,
     var Correct: Int = 0,
     var TimeTaken: String = "",
-    var TimeTakeninSecond: Int = 0,
+    @SerializedName("TimeTakeninSecond") var timeTakeninSecond: Int = 0,
     @SerializedName("Color") var color: String = "#FFFFFF",
 )

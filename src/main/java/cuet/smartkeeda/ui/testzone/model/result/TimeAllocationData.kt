@@ -1,12 +1,14 @@
 package cuet.smartkeeda.ui.testzone.model.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each list is nullable and null by default, so any comparison series may be absent.
  */
 data class TimeAllocationData(
-    var Topper: List<TimeAllocation>?=null,
-    var You: List<TimeAllocation>?=null,
-    var YourPast: List<TimeAllocation>?=null,
-    var Retake: List<TimeAllocation>?=null,
-    var Original: List<TimeAllocation>?=null,
+    @SerializedName("Topper") var topper: List<TimeAllocation>?=null,
+    @SerializedName("You") var you: List<TimeAllocation>?=null,
+    @SerializedName("YourPast") var yourPast: List<TimeAllocation>?=null,
+    @SerializedName("Retake") var retake: List<TimeAllocation>?=null,
+    @SerializedName("Original") var original: List<TimeAllocation>?=null,
 )

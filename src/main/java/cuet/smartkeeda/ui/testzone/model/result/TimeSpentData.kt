@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class TimeSpentData(
     @SerializedName("CatId") var catId: Int = 0,
-    var CategoryName: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
     @SerializedName("GraphData") var graphData: List<TimeSpentGraphData>
 )

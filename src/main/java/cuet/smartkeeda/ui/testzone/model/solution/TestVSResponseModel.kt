@@ -9,10 +9,10 @@ import cuet.smartkeeda.util.StatusCode
   * empty when no sections are supplied, so callers must null-check it.
   */
  data class TestVSResponseModel(
-    var Status  : Boolean = false,
+    @SerializedName("Status") var status  : Boolean = false,
     @SerializedName("Message") var message  : String = "",
-    var TestId  : Int = 0,
-    var UtSrNo  : Int = 0,
+    @SerializedName("TestId") var testId  : Int = 0,
+    @SerializedName("UtSrNo") var utSrNo  : Int = 0,
     @SerializedName("TestData") var testData  : VSTestData = VSTestData(),
     @SerializedName("SectionList") var sectionList  :  List<VSTestSection>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

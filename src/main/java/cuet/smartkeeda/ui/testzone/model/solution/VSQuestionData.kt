@@ -19,58 +19,58 @@ data class VSQuestionData(
     var ChapterId: Int = 0,
     var ChapterName: String = "",
     @SerializedName("QuestionId") var questionId: Int = 0,
-    var QuestionType: String = "",
-    var QuestionLevel: String = "",
+    @SerializedName("QuestionType") var questionType: String = "",
+    @SerializedName("QuestionLevel") var questionLevel: String = "",
     var TQAutoID: Int = 0,
-    var NegativeMark: Double = 0.0,
-    var PositiveMark: Double = 0.0,
-    var RightOpt: String = "",
+    @SerializedName("NegativeMark") var negativeMark: Double = 0.0,
+    @SerializedName("PositiveMark") var positiveMark: Double = 0.0,
+    @SerializedName("RightOpt") var rightOpt: String = "",
     @SerializedName("SelOpt") var selOpt: String = "",
     @SerializedName("S") var s: String = "",
     var U: String = "",
     @SerializedName("A") var a: String = "",
     var M: String = "",
     var MinTime: Long = 0,
-    var TopperName: String = "Topper",
-    var TopperDone:String="",
+    @SerializedName("TopperName") var topperName: String = "Topper",
+    @SerializedName("TopperDone") var topperDone:String="",
     var TopperTimeInSeconds: Long = 0,
-    var AvgTimeInSeconds: Long = 0,
-    var SpendTimeInSeconds: Long = 0,
+    @SerializedName("AvgTimeInSeconds") var avgTimeInSeconds: Long = 0,
+    @SerializedName("SpendTimeInSeconds") var spendTimeInSeconds: Long = 0,
     var SectionWiseQNo: Int = 0,
     @SerializedName("IsRightAnswer") var isRightAnswer: Boolean = false,
     var TestWiseQNo: Int = 0,
     @SerializedName("QuestionHtmlEnglish") var questionHtmlEnglish:String = "",
     @SerializedName("QuestionHtmlHindi") var questionHtmlHindi:String = "",
-    var IsBookmarked:Boolean = true,
+    @SerializedName("IsBookmarked") var isBookmarked:Boolean = true,
     var isStartTimer: MutableLiveData<Int> = MutableLiveData(0),
 
-    var ExamName:String = "",
+    @SerializedName("ExamName") var examName:String = "",
 
         var TestNo:String = "",
-        var TestId:Int = 0,
-        var UtSrNo:Int = 0,
-        var IsHindiAvailable:Boolean = false,
-        var QuestionInEnglish:QuestionLanguageData?=null,
-        var QuestionInHindi:QuestionLanguageData?=null,
+        @SerializedName("TestId") var testId:Int = 0,
+        @SerializedName("UtSrNo") var utSrNo:Int = 0,
+        @SerializedName("IsHindiAvailable") var isHindiAvailable:Boolean = false,
+        @SerializedName("QuestionInEnglish") var questionInEnglish:QuestionLanguageData?=null,
+        @SerializedName("QuestionInHindi") var questionInHindi:QuestionLanguageData?=null,
         var showSumary:Boolean = false,
         var isDirectionLoaded:Boolean = false,
-        var IsSummaryFirstQuestion:Boolean = false,
-        var RetakeSpendTimeInSeconds: Int=0,
-        var OriginalSpendTimeInSeconds: Int=0,
-        var RetakeQuestionStatus: String="",
-        var OriginalQuestionStatus: String="",
+        @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion:Boolean = false,
+        @SerializedName("RetakeSpendTimeInSeconds") var retakeSpendTimeInSeconds: Int=0,
+        @SerializedName("OriginalSpendTimeInSeconds") var originalSpendTimeInSeconds: Int=0,
+        @SerializedName("RetakeQuestionStatus") var retakeQuestionStatus: String="",
+        @SerializedName("OriginalQuestionStatus") var originalQuestionStatus: String="",
 
         ) : Serializable {
 
         fun full_TopperName(): String {
                 // The label gets the " Time" suffix only when TopperDone is non-empty and starts
                 // with a digit. The emptiness check keeps get(0) from throwing on an empty string.
-                if(TopperDone.isNotEmpty() && Character.isDigit(TopperDone.get(0))){
-                        return "$TopperName Time"
+                if(topperDone.isNotEmpty() && Character.isDigit(topperDone.get(0))){
+                        return "$topperName Time"
                 }
                 else{
                         // Otherwise the name is returned unchanged, for example "Topper".
-                        return "$TopperName"
+                        return "$topperName"
                 }
 
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
   * strings alongside integer minute counts.
   */
  data class VSTestData(
-    var ExamId  : Int = 0,
+    @SerializedName("ExamId") var examId  : Int = 0,
     var ExamName  : String = "",
     @SerializedName("IsHindiAvailable") var isHindiAvailable  : Boolean = false,
     @SerializedName("SelectedLangauge") var selectedLangauge  : String = "",

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
   */
  data class VSTestSection(
     @SerializedName("CategoryId") var categoryId  : Int = 0,
-    var CatgoryName  : String = "",
-    var NoOfQuestion  : Int = 0,
+    @SerializedName("CatgoryName") var catgoryName  : String = "",
+    @SerializedName("NoOfQuestion") var noOfQuestion  : Int = 0,
     var TotalTime  : String = "",
     var TotalTimeInMinute  : Int = 0,
     var TotalUnSeen  : Int = 0,

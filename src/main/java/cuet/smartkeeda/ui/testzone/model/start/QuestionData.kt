@@ -18,8 +18,8 @@ data class QuestionData(
     var QuestionType: String = "",
     @SerializedName("QuestionLevel") var questionLevel: String = "",
     var TQAutoID: Int = 0,
-    var NegativeMark: Float=0.0f,
-    var PositiveMark: Float=0.0f,
+    @SerializedName("NegativeMark") var negativeMark: Float=0.0f,
+    @SerializedName("PositiveMark") var positiveMark: Float=0.0f,
     var RightOpt: String = "",
     @SerializedName("SelOpt") var selOpt: String = "",
     @SerializedName("S") var s: String = "",
@@ -36,8 +36,8 @@ data class QuestionData(
     var SectionWiseQNo: Int = 0,
     var TestWiseQNo: Int = 0,
     var NormalID: Int = 0,
-    var QuestionInEnglish: QuestionLanguageData?=null,
-    var QuestionInHindi: QuestionLanguageData?=null,
+    @SerializedName("QuestionInEnglish") var questionInEnglish: QuestionLanguageData?=null,
+    @SerializedName("QuestionInHindi") var questionInHindi: QuestionLanguageData?=null,
     var showSumary: Boolean = false,
     var isDirectionLoaded: Boolean = false
 

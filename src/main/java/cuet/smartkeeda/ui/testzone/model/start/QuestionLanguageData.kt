@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 import org.jsoup.Jsoup
 import org.jsoup.nodes.TextNode
 import org.jsoup.select.Elements
@@ -10,15 +12,15 @@ import org.jsoup.select.Elements
  * separate string entries.
  */
 data class QuestionLanguageData (
-    var Direction: String="",
-    var Explanation: String = "",
-    var Question: String = "",
+    @SerializedName("Direction") var direction: String="",
+    @SerializedName("Explanation") var explanation: String = "",
+    @SerializedName("Question") var question: String = "",
     var Summary: String = "",
-    var OptionA: String = "",
-    var OptionB: String = "",
-    var OptionC: String = "",
-    var OptionD: String = "",
-    var OptionE: String = ""
+    @SerializedName("OptionA") var optionA: String = "",
+    @SerializedName("OptionB") var optionB: String = "",
+    @SerializedName("OptionC") var optionC: String = "",
+    @SerializedName("OptionD") var optionD: String = "",
+    @SerializedName("OptionE") var optionE: String = ""
 ) {
 
     /**
@@ -28,9 +30,9 @@ data class QuestionLanguageData (
     fun finalQuestion() : ArrayList<String> {
         var x=0
         val value = ArrayList<String>()
-        if(Question.length> 0){
+        if(question.length> 0){
             // Jsoup puts the fragment into a full document, so only the body content is kept.
-            val doc = Jsoup.parse(Question).body()
+            val doc = Jsoup.parse(question).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -72,8 +74,8 @@ data class QuestionLanguageData (
     fun finalExplanation() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(Explanation.length> 0){
-            val doc = Jsoup.parse(Explanation).body()
+        if(explanation.length> 0){
+            val doc = Jsoup.parse(explanation).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -110,8 +112,8 @@ data class QuestionLanguageData (
     fun finalDirection() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(Direction.length> 0){
-            val doc = Jsoup.parse(Direction).body()
+        if(direction.length> 0){
+            val doc = Jsoup.parse(direction).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -182,8 +184,8 @@ data class QuestionLanguageData (
     fun finalOptionA() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(OptionA.length> 0){
-            val doc = Jsoup.parse(OptionA).body()
+        if(optionA.length> 0){
+            val doc = Jsoup.parse(optionA).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -218,8 +220,8 @@ data class QuestionLanguageData (
     fun finalOptionB() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(OptionB.length> 0){
-            val doc = Jsoup.parse(OptionB).body()
+        if(optionB.length> 0){
+            val doc = Jsoup.parse(optionB).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -254,8 +256,8 @@ data class QuestionLanguageData (
     fun finalOptionC() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(OptionC.length> 0){
-            val doc = Jsoup.parse(OptionC).body()
+        if(optionC.length> 0){
+            val doc = Jsoup.parse(optionC).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -290,8 +292,8 @@ data class QuestionLanguageData (
     fun finalOptionD() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(OptionD.length> 0){
-            val doc = Jsoup.parse(OptionD).body()
+        if(optionD.length> 0){
+            val doc = Jsoup.parse(optionD).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {
@@ -326,8 +328,8 @@ data class QuestionLanguageData (
     fun finalOptionE() : ArrayList<String>{
         var x=0
         val value = ArrayList<String>()
-        if(OptionE.length> 0){
-            val doc = Jsoup.parse(OptionE).body()
+        if(optionE.length> 0){
+            val doc = Jsoup.parse(optionE).body()
             val elements: Elements = doc.select("table")
             val listOfTable=ArrayList<String>()
             if(elements.size>0) {

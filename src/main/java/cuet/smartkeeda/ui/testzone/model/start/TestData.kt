@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default so the class can be built with no arguments. Property names keep their
  * capitalised spelling, so they match the incoming keys letter for letter.
  */
 data class TestData(
-    var ExamId: Int = 0,
+    @SerializedName("ExamId") var examId: Int = 0,
     var ExamName: String = "",
     var CurrentCategoryId: Int = 0,
     var CurrentCategoryPosition: Int = 0,
@@ -13,7 +15,7 @@ data class TestData(
     var CurrentQuestionPositionInTest: Int = 0,
     var IsHindiAvailable: Boolean = false,
     var SelectedLangauge: String = "",
-    var IsSectionWise: Boolean = false,
+    @SerializedName("IsSectionWise") var isSectionWise: Boolean = false,
     var TotalTime: String = "",
     var TotalTimeInMinutes: Int = 0,
     var TimeTaken: String = "",

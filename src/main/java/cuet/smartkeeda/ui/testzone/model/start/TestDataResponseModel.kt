@@ -9,11 +9,11 @@ import cuet.smartkeeda.util.StatusCode
  * them being absent.
  */
 data class TestDataResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var TestId: Int = 0,
-    var UtSrNo: Int = 0,
+    @SerializedName("TestId") var testId: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
     var TestData: TestData? = null,
-    var SectionList: List<TestSection>? = null,
+    @SerializedName("SectionList") var sectionList: List<TestSection>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 )

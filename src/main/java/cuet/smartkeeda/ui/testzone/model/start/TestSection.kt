@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class TestSection(
     @SerializedName("CategoryId") var categoryId: Int = 0,
     @SerializedName("CatgoryName") var catgoryName: String = "",
-    var NoOfQuestion: Int = 0,
+    @SerializedName("NoOfQuestion") var noOfQuestion: Int = 0,
     var TotalTime: String = "",
     var TotalTimeInMinute: Int = 0,
     var RemainingTime: String = "",
@@ -23,7 +23,7 @@ data class TestSection(
 
     var isExpanded: Boolean = false,
     var lastQuestionNo: Int = 0,
-    var ConnectedCategoryId: Int = 0,
+    @SerializedName("ConnectedCategoryId") var connectedCategoryId: Int = 0,
     var isLoad: Boolean = false,
     var RemainingSeconds: String,
     var RemainingUserTime: String = ""

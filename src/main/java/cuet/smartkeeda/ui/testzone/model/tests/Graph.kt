@@ -1,15 +1,17 @@
 package cuet.smartkeeda.ui.testzone.model.tests
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to zero or empty, so an unset graph shows zero accuracy, percentile and
  * easy-question values.
  */
 data class Graph(
-    var TestName: String = "",
-    var Accuracy: Float = 0f,
+    @SerializedName("TestName") var testName: String = "",
+    @SerializedName("Accuracy") var accuracy: Float = 0f,
     var AccuracyLabeText: String = "",
-    var Percentile: Float = 0f,
+    @SerializedName("Percentile") var percentile: Float = 0f,
     var PercentileLabeText: String = "",
-    var EasyQuestionSelection: Float = 0f,
+    @SerializedName("EasyQuestionSelection") var easyQuestionSelection: Float = 0f,
     var EasyQuestionLabeText: String = "",
 )

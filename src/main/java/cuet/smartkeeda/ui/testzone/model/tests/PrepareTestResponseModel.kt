@@ -10,9 +10,9 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class PrepareTestResponseModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
-    var TestId: Int = 0,
-    var UtSrNo: Int = 0,
-    var TestURL: String = "",
+    @SerializedName("Status") var status: Boolean = false,
+    @SerializedName("TestId") var testId: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
+    @SerializedName("TestURL") var testURL: String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -10,12 +10,12 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class RetakeCheckTestResponseModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
-    var TestId: Int = 0,
-    var UtSrNo: Int = 0,
-    var IsContinueRetake: Boolean = false,
-    var TestURL: String = "",
-    var SmartAnalysisURL: String = "",
-    var CanViewAnalysis: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
+    @SerializedName("TestId") var testId: Int = 0,
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
+    @SerializedName("IsContinueRetake") var isContinueRetake: Boolean = false,
+    @SerializedName("TestURL") var testURL: String = "",
+    @SerializedName("SmartAnalysisURL") var smartAnalysisURL: String = "",
+    @SerializedName("CanViewAnalysis") var canViewAnalysis: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -23,7 +23,7 @@ data class Test(
     @SerializedName("MaxMarks") var maxMarks: Int = 0,
     @SerializedName("ObtainMarks") var obtainMarks: Float = 0f,
     @SerializedName("CutOff") var cutOff: Float = 0f,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
     @SerializedName("MessageColor") var messageColor: String = "#4b4b4b",
     @SerializedName("IsFree") var isFree: Boolean = false,
     @SerializedName("IsPurchased") var isPurchased: Boolean = false,

@@ -9,9 +9,9 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class TestResponseModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
-    var ExamInfo: ExamInfo? = null,
-    var Data: List<Test>? = null,
+    @SerializedName("Status") var status: Boolean = false,
+    @SerializedName("ExamInfo") var examInfo: ExamInfo? = null,
+    @SerializedName("Data") var data: List<Test>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
-    var TotalTestCompleted: Int = 0
+    @SerializedName("TotalTestCompleted") var totalTestCompleted: Int = 0
 )

@@ -45,7 +45,9 @@ import cuet.smartkeeda.ui.testzone.model.exams.ExamResponseModel
 import cuet.smartkeeda.ui.testzone.model.plan.AddToCartResponseModel
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 
@@ -278,7 +280,7 @@ class ExamFragment : Fragment(), View.OnClickListener {
                     // Any resource load error hides the WebView and shows the no-internet layout
                     // instead.
                     Utils.hide(binding.mainWebView)
-                    Animations.showWithFade(binding.noInternetLayout.layout)
+                    binding.noInternetLayout.layout.showWithFade()
                 }
 
             }
@@ -489,12 +491,7 @@ class ExamFragment : Fragment(), View.OnClickListener {
                 when (responseModel?.statusCode) {
 
                     StatusCode.START -> { //START
-                        Animations.startProgressIndication(
-                            binding.layoutContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            false
-                        )
+                        binding.layoutContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false)
                     }
 
                     // Cleared like the other status handlers so a replayed value is not processed
@@ -512,12 +509,7 @@ class ExamFragment : Fragment(), View.OnClickListener {
                             }
                         }
 
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            false
-                        )
+                        binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
 
                         // Set only on success, so a failed first load is requested again the next
                         // time the view is created.
@@ -526,21 +518,11 @@ class ExamFragment : Fragment(), View.OnClickListener {
                     }
 
                     StatusCode.ERROR -> { //ERROR
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            true
-                        )
+                        binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                     }
 
                     StatusCode.NETWORK_ERROR -> { //NETWORK_ERROR
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            true
-                        )
+                        binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                     }
                     
                     else -> {

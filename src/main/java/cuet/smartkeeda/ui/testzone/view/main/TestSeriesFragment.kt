@@ -21,7 +21,8 @@ import cuet.smartkeeda.ui.testzone.model.exams.Exam
 import cuet.smartkeeda.ui.testzone.view.exams.ExamRecyclerAdapter
 import cuet.smartkeeda.ui.testzone.viewmodel.SearchTestSeriesViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import kotlinx.coroutines.launch
@@ -151,11 +152,11 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
         if (mainCatId==1) {
             // Observes with the activity as owner, so this observer outlives the fragment's view
             // and is added again on each view creation.
-            searchTestSeriesViewModel.isPlanDetail().observe(requireActivity()) {
+            searchTestSeriesViewModel.isPlanDetail.observe(requireActivity()) {
                 // Duration-based plans are ignored here and leave the current list visibility
                 // unchanged.
-                if (!it.isDurationBasedPlan) {
-                    if (it.examName.size > 0) {
+                if (!it.IsDurationBasedPlan) {
+                    if (it.ExamName.size > 0) {
                         examSearchList = ArrayList<Exam>()
                         Utils.show(binding.allExamRecyclerView);
                         Utils.gone(binding.testSeriesCategoryRecycler);
@@ -163,7 +164,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                         for (exams in examList) {
                             // Matching is by exact exam name against the plan's list; an empty
                             // list restores the category view.
-                            if (it.examName.contains(exams.examName)) {
+                            if (it.ExamName.contains(exams.examName)) {
                                 examSearchList.add(exams)
                             }
                         }
@@ -212,11 +213,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                     // The shimmer shows only before the first successful non-empty load, so a
                     // retry or refresh after that does not flash the placeholder.
                     if (isFirstTimeCalled) {
-                        Animations.startShimmerEffect(
-                            binding.testSeriesCategoryRecycler,
-                            binding.testSeriesCategoryRecyclerShimmer,
-                            binding.noInternetLayout.layout
-                        )
+                        binding.testSeriesCategoryRecycler.startShimmerEffect(binding.testSeriesCategoryRecyclerShimmer, binding.noInternetLayout.layout)
                     }
                 }
 
@@ -228,10 +225,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                         testCategoryRecyclerAdapter.submitList(response.data)
                         if (isFirstTimeCalled) {
                             isFirstTimeCalled = false
-                            Animations.endShimmerEffect(
-                                binding.testSeriesCategoryRecycler,
-                                binding.testSeriesCategoryRecyclerShimmer
-                            )
+                            binding.testSeriesCategoryRecycler.endShimmerEffect(binding.testSeriesCategoryRecyclerShimmer)
                             // Observed once, on the first successful load, with the activity as
                             // owner; it scrolls to the category that matches the notification's
                             // examCatId. An examCatId of 0 means no target.
@@ -252,11 +246,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                 }
 
                 StatusCode.ERROR -> {
-                    Animations.endShimmerEffect(
-                        binding.testSeriesCategoryRecycler,
-                        binding.testSeriesCategoryRecyclerShimmer,
-                        binding.noInternetLayout.layout
-                    )
+                    binding.testSeriesCategoryRecycler.endShimmerEffect(binding.testSeriesCategoryRecyclerShimmer, binding.noInternetLayout.layout)
                     Utils.snackBarError(
                         requireContext(),
                         binding.testSeriesLayout,
@@ -265,11 +255,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                 }
 
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endShimmerEffect(
-                        binding.testSeriesCategoryRecycler,
-                        binding.testSeriesCategoryRecyclerShimmer,
-                        binding.noInternetLayout.layout
-                    )
+                    binding.testSeriesCategoryRecycler.endShimmerEffect(binding.testSeriesCategoryRecyclerShimmer, binding.noInternetLayout.layout)
                 }
 
                 else -> {
@@ -289,6 +275,7 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                         // adapter keeps its identity.
                         examList.addAll(response.data!!)
                     }
+                    else -> {}
                 }
             }
         }

@@ -107,11 +107,27 @@ class TestzoneActivity : AppCompatActivity(), PaymentResultListener {
                 graph.setStartDestination(R.id.buyPlanFragment)
                 // Unlike the other branches, the intent extras are not passed as start arguments
                 // here.
-                navController.setGraph(graph)
+                navController.setGraph(graph, null)
             }
             "ConfirmPlan" -> {
                 val graph = navController.navInflater.inflate(R.navigation.testzone_nav_graph)
                 graph.setStartDestination(R.id.planConfirmFragment)
+                navController.setGraph(graph,intent.extras)
+            }
+            // A new or resumed test opens on the tips screen, which loads the test data.
+            "Start", "Resume" -> {
+                val graph = navController.navInflater.inflate(R.navigation.testzone_nav_graph)
+                graph.setStartDestination(R.id.tipsFragment)
+                navController.setGraph(graph,intent.extras)
+            }
+            "Result" -> {
+                val graph = navController.navInflater.inflate(R.navigation.testzone_nav_graph)
+                graph.setStartDestination(R.id.testResultFragment)
+                navController.setGraph(graph,intent.extras)
+            }
+            "solution" -> {
+                val graph = navController.navInflater.inflate(R.navigation.testzone_nav_graph)
+                graph.setStartDestination(R.id.testSolutionFragment)
                 navController.setGraph(graph,intent.extras)
             }
             else -> {
@@ -195,7 +211,7 @@ class TestzoneActivity : AppCompatActivity(), PaymentResultListener {
         // Inflates against testzoneLayout for layout params without attaching, because the dialog
         // hosts the view.
         val view: DialogMessageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_message, binding.testzoneLayout, false)
-        messageDialog = Utils.initializeDialog(this, view.root, isCloseable = true,shouldWrap = true)
+        messageDialog = Utils.initializeDialog(this, view.root, true)
         view.messageText.text = getString(R.string.payment_successful)
         messageDialog.setOnDismissListener {
             // From "Start", two up-steps leave the buy screens and return past the screen that

@@ -50,12 +50,12 @@ class TestzoneFragment : Fragment(), View.OnClickListener, View.OnTouchListener 
         // This is observed with the activity as owner, so it keeps firing across view recreation,
         // even while this fragment has no view. It only writes LiveData and passes the source on
         // to the children.
-        notificationViewModel.testSeries.observe(requireActivity()) {
+        notificationViewModel.getTestSeries().observe(requireActivity()) {
             notificationDataModel.value = it
-            testSeriesFragment.setNotiFication(notificationViewModel.testSeries)
-            mockDrillFragment.setNotiFication(notificationViewModel.testSeries)
-            sectionalFragment.setNotiFication(notificationViewModel.testSeries)
-            topicTestFragment.setNotiFication(notificationViewModel.testSeries)
+            testSeriesFragment.setNotiFication(notificationViewModel.getTestSeries())
+            mockDrillFragment.setNotiFication(notificationViewModel.getTestSeries())
+            sectionalFragment.setNotiFication(notificationViewModel.getTestSeries())
+            topicTestFragment.setNotiFication(notificationViewModel.getTestSeries())
         }
     }
 

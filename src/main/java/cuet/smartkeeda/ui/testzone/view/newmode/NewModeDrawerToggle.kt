@@ -14,13 +14,13 @@ internal class NewModeDrawerToggle(private val fragment: NewModeSolutionFragment
         super.onDrawerOpened(drawerView)
         // The fragment's open flag is set after super so it follows the base toggle's own state
         // update.
-        fragment.setDrawerOpen(true)
+        fragment.isDrawerOpen = true
         fragment.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onDrawerClosed(drawerView: View) {
         super.onDrawerClosed(drawerView)
-        fragment.setDrawerOpen(false)
+        fragment.isDrawerOpen = false
         // Once closed, the drawer is locked shut, so swipes can't reopen it and only code or the
         // toggle can.
         fragment.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)

@@ -61,13 +61,13 @@ import kotlinx.coroutines.launch
 class NewModeSolutionFragment : Fragment() , View.OnClickListener{
     private lateinit var testData: VSTestData
     lateinit var binding: FragmentNewModeSolutionBinding
-    private lateinit var testViewPager: ViewPager2
+    internal lateinit var testViewPager: ViewPager2
     internal var currentSectionPosition = 0
     internal var currentQuestionPosition = 0
     internal lateinit var sectionList: List<VSTestSection>
     private var totalQuestionNo = 0
     private lateinit var testSectionRecyclerAdapter: VSTestSectionAdapter
-    private lateinit var testQuestionRecyclerAdapter: VsTestQuestionNativeRecylerAdapter
+    internal lateinit var testQuestionRecyclerAdapter: VsTestQuestionNativeRecylerAdapter
     internal lateinit var testZoneViewModel: TestZoneViewModel
     private lateinit var testZoneViewModelA: cuet.smartkeeda.network.ViewModel
     private lateinit var backPressStartTestViewModel: BackPressViewModel
@@ -210,7 +210,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
     }
 
     private fun setDrawerToggle() {
-        val toggle = DrawerToggle(this, requireActivity(), binding.drawerLayout)
+        val toggle = NewModeDrawerToggle(this, requireActivity(), binding.drawerLayout)
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
     }
@@ -238,6 +238,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
                     response.statusCode = null
                     snackBarError(requireContext(), binding.testSolutionLayout, response.message, binding.bottomLayout)
                 }
+                else -> {}
             }
         }
     }
@@ -261,6 +262,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
                     response.statusCode = null
                     snackBarError(requireContext(), binding.drawerLayout, response.message, binding.bottomLayout)
                 }
+                else -> {}
             }
         }
     }
@@ -287,6 +289,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
                     hide(binding.progressIndicator)
                     snackBarError(requireContext(), binding.testSolutionLayout, response.message, binding.bottomLayout)
                 }
+                else -> {}
             }
         }
     }
@@ -297,7 +300,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
 
 
     private fun observeData() {
-        testZoneViewModelA.solutionResponse.observe(viewLifecycleOwner) { response: Responce? ->
+        testZoneViewModelA.getSolutionResponse().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Responce.Success -> {
                     setData((response.data!! as TestVSResponseModel)!!)
@@ -325,7 +328,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
      */
     private fun observeIsBackPress() {
         //observing back call
-        backPressStartTestViewModel.isBackpress().observe(viewLifecycleOwner, { isBackPress: Boolean ->
+        backPressStartTestViewModel.isBackpress.observe(viewLifecycleOwner, { isBackPress: Boolean ->
             //handle back event here
             if (isBackPress) {
                 backPressStartTestViewModel.isNotBackPress()
@@ -348,8 +351,8 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
         // A categoryId of 0 marks the first full load. Any other value means the response belongs
         // to the category requested by Recall and only that section's questions are copied in.
         if(categoryId==0){
-            testData = data.getTestData()
-            sectionList = data.getSectionList()!!
+            testData = data.testData
+            sectionList = data.sectionList!!
             // Sections with no questions are queued by categoryId for a later fetch.
             // totalQuestionNo still counts their noOfQuestion, so the "Ques x/y" total covers the
             // whole test from the start.
@@ -367,7 +370,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
                 show(binding.languageSwitchButton)
                 if(testData.selectedLangauge=="Hindi"){
                     isLangHindiSelected=true
-                    testQuestionRecyclerAdapter.isLanguageHindiChecked().setValue(true)
+                    testQuestionRecyclerAdapter.isLanguageHindiChecked.setValue(true)
                 }
 
             }
@@ -376,7 +379,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             // Adapter setup and the first section switch run in a coroutine tied to the view
             // lifecycle, so they are skipped if the view is destroyed first.
             viewLifecycleOwner.lifecycleScope.launch {
-                testSectionRecyclerAdapter.setCurrentQuestionPosition(0)
+                testSectionRecyclerAdapter.currentQuestionPosition = 0
                 testSectionRecyclerAdapter.submitList(sectionList)
                 switchPagerContent(true)
                 testSectionRecyclerAdapter.setExpanded(sectionList[currentSectionPosition], currentSectionPosition)
@@ -384,7 +387,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             }
             Recall()
         }else{
-            val sections: List<VSTestSection> = data.getSectionList()!!
+            val sections: List<VSTestSection> = data.sectionList!!
             var questions : List<VSQuestionData>?=null
             for (section in sections){
                 if(section.categoryId==categoryId){
@@ -440,7 +443,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
         // isInitialized is captured by the observer lambda, so the entrance animations run only
         // for the first finished page of this view. Later switches only cross-fade the pager back
         // in.
-        testQuestionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) { finished: Boolean ->
+        testQuestionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) { finished: Boolean ->
             Log.e("asdasdasdadadadadasdasd",finished.toString())
             if (isObservePageChanges) {
                 if (finished) {
@@ -474,7 +477,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             popupWindow.dismiss()
             if (currentSectionPosition != i) switchPagerContent(true, i, true)
         }
-        Utils.setOnSingleClickListener(binding.sectionNameText, SectionNameClickListener(popupWindow))
+        Utils.setOnSingleClickListener(binding.sectionNameText, CreateMenuListener(popupWindow))
     }
 
     /**
@@ -489,7 +492,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
         show(binding.progressIndicator)
         // Resets the finished flag and re-arms isObservePageChanges, so observePageFinished
         // reveals the pager just once per switch.
-        testQuestionRecyclerAdapter.isPageFinished().postValue(false)
+        testQuestionRecyclerAdapter.isPageFinished.postValue(false)
         isObservePageChanges = true
          if (isSwitchSection) {
             currentSectionPosition = sectionPosition
@@ -517,8 +520,8 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             testSectionRecyclerAdapter.setExpanded(sectionList[currentSectionPosition], currentSectionPosition)
         } else {
             isLangHindiSelected = !isLangHindiSelected
-            testQuestionRecyclerAdapter.isLanguageHindiChecked().setValue(isLangHindiSelected)
-            testQuestionRecyclerAdapter.isLanguageChange().postValue(true)
+            testQuestionRecyclerAdapter.isLanguageHindiChecked.setValue(isLangHindiSelected)
+            testQuestionRecyclerAdapter.isLanguageChange.postValue(true)
         }
     }
 
@@ -603,7 +606,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             override fun onSwipeRight() {}
         },false)
 
-        testViewPager.getChildAt(0).setOnTouchListener(PagerTouchListener(this, requireActivity()))
+        testViewPager.getChildAt(0).setOnTouchListener(SwipeTouchListener(this, requireActivity()))
         binding.testViewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -625,7 +628,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
 
                 // Stores the visible position so the section drawer can show where the user left
                 // off.
-                sectionList[currentSectionPosition].setLastQuestionNo(position)
+                sectionList[currentSectionPosition].lastQuestionNo = position
                 binding.bookmarkButton.isSelected=sectionList[currentSectionPosition].questionData[currentQuestionPosition].isBookmarked
 
                 for (i in 0 until sectionList.size) {
@@ -636,8 +639,8 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
                 binding.noQuestion.text= "Ques " + (currentQuestionPosition + 1) + "/" + totalQuestionNo
                 binding.testTimerText.text=sectionList[currentSectionPosition].questionData[currentQuestionPosition].spendTimeInSeconds.toString()+" sec"
                 updateButtons(position)
-                val question=sectionList[currentSectionPosition].getQuestionData()[position]
-                binding.markingText.text = getString(R.string.marking_text, question.getPositiveMark(), question.getNegativeMark())
+                val question=sectionList[currentSectionPosition].questionData[position]
+                binding.markingText.text = getString(R.string.marking_text, question.positiveMark, question.negativeMark)
             }
         })
 
@@ -681,10 +684,10 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
             // update isBookmarked at the current positions, so it reaches whatever question is
             // showing at that moment.
             if (sectionList[currentSectionPosition].questionData[currentQuestionPosition].isBookmarked) {
-                val questionId= sectionList[currentSectionPosition].questionData[currentQuestionPosition].tqAutoID
+                val questionId= sectionList[currentSectionPosition].questionData[currentQuestionPosition].TQAutoID
                 testZoneViewModel.deleteBookMarks(testId.toString(), userId.toString(), questionId.toString())
             } else {
-                val questionId= sectionList[currentSectionPosition].questionData[currentQuestionPosition].tqAutoID
+                val questionId= sectionList[currentSectionPosition].questionData[currentQuestionPosition].TQAutoID
                 testZoneViewModel.saveBookMarks(testId.toString(), userId.toString(), questionId.toString())
             }
         } else if (v == binding.doubtButton) {

@@ -67,7 +67,7 @@ class NewSolutionAdapter(
                 // Forwards the shared Hindi toggle to the inner adapter, so all question pages
                 // follow one flag.
                 isLanguageHindiChecked.observe(lifecycleOwner){
-                    adapter.isLanguageHindiChecked().value = it
+                    adapter.isLanguageHindiChecked.value = it
                 }
 
                 // Observed with the adapter's own lifecycle owner, not the parameter

@@ -29,7 +29,7 @@ internal class RaiseDoubtClickListener(private val binding: SheetBottomRaiseADou
                 // current list.
                 val tqAutoID: String = fragment.sectionList
                     .get(fragment.currentSectionPosition)
-                    .questionData[fragment.currentQuestionPosition].tQAutoID.toString()
+                    .questionData[fragment.currentQuestionPosition].TQAutoID.toString()
 
                 // The language sent follows the reader's current Hindi toggle, not the language
                 // the question was answered in.

@@ -30,7 +30,8 @@ import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.viewmodel.BuyPlanViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.SearchTestSeriesViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.hideWithFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -100,8 +101,8 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                     override fun addPlan(plan: ExtraPlan) {
                         buyPlanViewModel.addToPlanIdSelectedList(
                             Plan(
-                                id = plan.planId,
-                                planPriceFinal = plan.price
+                                planId = plan.planId,
+                                price = plan.price
                             )
                         )
                     }
@@ -109,8 +110,8 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                     override fun removePlan(plan: ExtraPlan) {
                         buyPlanViewModel.removeFromPlanIdSelectedList(
                             Plan(
-                                id = plan.planId,
-                                planPriceFinal = plan.price
+                                planId = plan.planId,
+                                price = plan.price
                             )
                         )
                     }
@@ -175,11 +176,11 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                 // position 0, this branch can only be taken on other tabs when false, so on tab 0
                 // it normally hides. The !! assumes extraPlans already holds a list.
                 if(position==0 && buyPlanViewModel.extraPlans.value!!.size>0 && buyPlanViewModel.planSelectedList.size>0) {
-                    Animations.showWithFade(binding.lla,500,0)
+                    binding.lla.showWithFade(500, 0)
                     extraLayoutShow=true
                     sizeRecylerMargin()
                 }else{
-                    Animations.hideWithFade(binding.lla,0,0)
+                    binding.lla.hideWithFade(0, 0)
                     extraLayoutShow=false
                     // Tells the extra-plans adapter to reset its checked state whenever the panel
                     // hides.
@@ -191,10 +192,10 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
         // Observed with the activity as owner, so this observer outlives the fragment's view and
         // is added again each time the view is recreated. A blank PlanType means no tab is
         // requested; an unknown type gives indexOf -1.
-        notificationViewModel.buyPlan.observe(requireActivity()) {
-            if (it.PlanType != "") {
-                buyPlanViewPager.setCurrentItem(planType.indexOf(it.PlanType))
-                val fragment = buyPlanViewPagerAdapter.mFragmentList[planType.indexOf(it.PlanType)]
+        notificationViewModel.getBuyPlan().observe(requireActivity()) {
+            if (it.planType != "") {
+                buyPlanViewPager.setCurrentItem(planType.indexOf(it.planType))
+                val fragment = buyPlanViewPagerAdapter.mFragmentList[planType.indexOf(it.planType)]
             }
         }
     }
@@ -216,7 +217,7 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeRenewPlan(){
-        searchTestSeriesViewModel.isBuyPlanDetail()
+        searchTestSeriesViewModel.isBuyPlanDetail
             .observe(requireActivity()) {
                 // A renewal opens the duration tab when the plan is duration based, otherwise the
                 // individual tab, with no scroll animation.
@@ -247,14 +248,14 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                 if(buyPlanViewPager.currentItem==0 && buyPlanViewModel.extraPlans.value!!.size>0 && buyPlanViewModel.planSelectedList.size>0){
                     if(!extraLayoutShow) {
                         extraLayoutShow=true
-                        Animations.showWithFade(binding.lla, 500, 0)
+                        binding.lla.showWithFade(500, 0)
                     }
 
                     sizeRecylerMargin()
                 }
                 else{
                     extraLayoutShow=false
-                    Animations.hideWithFade(binding.lla,500,0)
+                    binding.lla.hideWithFade(500, 0)
                     mAdapter.clear.postValue(false)
                     sizeRecylerMargin()
                 }
@@ -304,6 +305,7 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                         binding.bottomLayout
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -37,14 +37,7 @@ import cuet.smartkeeda.util.Utils.show
 
 class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
     var notificationDataModel: MutableLiveData<NotificationDataModel> =
-        MutableLiveData<NotificationDataModel>(
-            NotificationDataModel(
-                null, 0, 0, null,
-                null, 0, null, 0, null, null, null, null, 0, null,
-                null, null, 0, null, null, null, null, null, null, null, null,
-                33554431, null
-            )
-        )
+        MutableLiveData<NotificationDataModel>(NotificationDataModel())
     private var planType: String? = null
     private var multiSelect = true
     private var lastPLan: Plan? = null
@@ -125,7 +118,7 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                     i2: Int
                 ) {
                     val query = charSequence.toString()
-                    if (planType == buyPlanViewModel.getCurrentLayoutPlanType()) {
+                    if (planType == buyPlanViewModel.currentLayoutPlanType) {
                         buyPlanViewModel.setSearchQuery(query)
                     }
                     if (query.trim().isNotEmpty()) {
@@ -144,7 +137,7 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                 }
             })
             buyPlanViewModel.searchQuery.observe(viewLifecycleOwner) { query ->
-                if (planType != buyPlanViewModel.getCurrentLayoutPlanType()) {
+                if (planType != buyPlanViewModel.currentLayoutPlanType) {
                     binding.searchEditText.setText(query)
                 }
             }
@@ -204,8 +197,8 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
     }
 
     private fun observePlanListResponse() {
-        testZoneViewModel.planTypeResponseModel.observe(viewLifecycleOwner) { planListModel: PlanResponseModel? ->
-            when (planListModel?.getStatusCode()) {
+        testZoneViewModel.planTypeResponseModel.observe(viewLifecycleOwner) { planListModel ->
+            when (planListModel?.statusCode) {
                 StatusCode.START -> {
                     if (binding.buyPlanRecyclerView.visibility == VISIBLE) gone(
                         binding.buyPlanRecyclerView
@@ -216,18 +209,18 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                     show(binding.progressIndicator)
                 }
                 StatusCode.SUCCESS -> {
-                    planListModel.setStatusCode(null)
-                    if (!(planListModel.getData() == null || planListModel.getData().isEmpty())) {
+                    planListModel.statusCode = null
+                    if (!planListModel.data.isNullOrEmpty()) {
                         if(planListModel.isIncludeExtraPlan) {
                             Log.e("Asdasdasdasdadad",planListModel.isIncludeExtraPlan.toString()+"   sdasdasdasdd "+ planListModel.extraPlanData )
                             buyPlanViewModel.ExtraPlans(planListModel.extraPlanData)
                         }
                         planList.clear()
-                        planList.addAll(planListModel.getData()!!)
+                        planList.addAll(planListModel.data!!)
                         planRecyclerAdapter.notifyDataSetChanged()
                         onInternetAvailable(true)
                         // Scroll to the plan referenced by a notification
-                        notificationViewModel.buyPlan.observe(requireActivity() as LifecycleOwner) { notificationModel ->
+                        notificationViewModel.getBuyPlan().observe(requireActivity() as LifecycleOwner) { notificationModel ->
                             if (notificationModel.planType == planType) {
                                 var i = 0
                                 for (o in planList) {
@@ -258,7 +251,7 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                 planList.indices.forEach { i -> planList[i].isChecked = false }
                 planRecyclerAdapter.submitList(planList)
                 planRecyclerAdapter.notifyDataSetChanged()
-                planRecyclerAdapter.setLastSelectedPosition(-1)
+                planRecyclerAdapter.lastSelectedPosition = -1
                 lastPLan = null
             }
         }
@@ -269,12 +262,12 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
             binding.searchLayout.isEnabled = true
             binding.searchEditText.isEnabled = true
             binding.closeButton.isEnabled = true
-            crossFade(binding.buyPlanRecyclerView, binding.progressIndicator)
+            binding.buyPlanRecyclerView.crossFade(binding.progressIndicator)
         } else {
             binding.searchLayout.isEnabled = false
             binding.searchEditText.isEnabled = false
             binding.closeButton.isEnabled = false
-            crossFade(binding.noInternetLayout.layout, binding.buyPlanRecyclerView)
+            binding.noInternetLayout.layout.crossFade(binding.buyPlanRecyclerView)
         }
     }
 
@@ -296,7 +289,7 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
     override fun onResume() {
         super.onResume()
         if (planType != "duration") {
-            buyPlanViewModel.setCurrentLayoutPlanType(planType!!)
+            buyPlanViewModel.currentLayoutPlanType = planType!!
         }
     }
 

@@ -12,7 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentAccuracyBinding
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.ViewPagerAdapter
@@ -120,53 +121,28 @@ class AccuracyFragment : Fragment(), View.OnClickListener {
             when(responseModel?.statusCode){
 
                 StatusCode.START ->{
-                    Animations.startProgressIndication(
-                        binding.accuracyViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized
-                    )
+                    binding.accuracyViewPager.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
 
                 StatusCode.SUCCESS ->{
                     // A SUCCESS with a false status leaves the progress indicator running and the
                     // fragment uninitialised.
                     if(responseModel.status) {
-                        Animations.endProgressIndication(
-                            binding.accuracyViewPager,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            false,
-                            isFragmentInitialized,
-                            false
-                        )
+                        binding.accuracyViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized, false)
                         isFragmentInitialized = true
                     }
                 }
 
                 StatusCode.NETWORK_ERROR ->{
-                    Animations.endProgressIndication(
-                        binding.accuracyViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized,
-                        false
-                    )
+                    binding.accuracyViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized, false)
                 }
 
                 StatusCode.ERROR -> {
                     Utils.snackBarError(requireContext(), binding.accuracyLayout, responseModel.message)
-                    Animations.endProgressIndication(
-                        binding.accuracyViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized,
-                        false
-                    )
+                    binding.accuracyViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized, false)
                 }
 
+                else -> {}
             }
 
         }

@@ -13,7 +13,8 @@ import cuet.smartkeeda.databinding.FragmentMarksVsPercentileBinding
 import cuet.smartkeeda.R
 import cuet.smartkeeda.ui.testzone.model.result.MarksVsPercentile
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.Graphs
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -56,28 +57,17 @@ class MarksVsPercentileFragment : Fragment() {
     }
 
     private fun observeMarksVsPercentile() {
-        testZoneViewModel.getMarksVsPercentile().observe(viewLifecycleOwner) {
+        testZoneViewModel.marksVsPercentile.observe(viewLifecycleOwner) {
             // A null value falls through to the empty else branch and changes nothing.
             when (it?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.marksVSPercentile,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized
-                    )
+                    binding.marksVSPercentile.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
                 StatusCode.SUCCESS -> {
                     // A successful response whose status flag is false leaves the progress
                     // indicator as it is.
                     if (it.status) {
-                        Animations.endProgressIndication(
-                            binding.marksVSPercentile,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            false,
-                            isFragmentInitialized
-                        )
+                        binding.marksVSPercentile.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                         // Set only after the first successful load, so the initial load and later
                         // reloads are passed to the progress animations differently.
                         isFragmentInitialized = true
@@ -92,22 +82,10 @@ class MarksVsPercentileFragment : Fragment() {
                         binding.marksVSPercentileLayout,
                         it.message
                     )
-                    Animations.endProgressIndication(
-                        binding.marksVSPercentile,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized
-                    )
+                    binding.marksVSPercentile.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.marksVSPercentile,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized
-                    )
+                    binding.marksVSPercentile.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 else -> {}
             }

@@ -13,7 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentOverviewBinding
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
@@ -113,25 +114,14 @@ class OverviewFragment : Fragment(), View.OnClickListener {
             when (it?.statusCode) {
 
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.resultOverviewViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized
-                    )
+                    binding.resultOverviewViewPager.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
 
                 StatusCode.SUCCESS -> {
                     // Clearing the status marks this response as handled, so a later re-delivery
                     // of the same LiveData value does not hit this branch again.
                     it.statusCode = null
-                    Animations.endProgressIndication(
-                        binding.resultOverviewViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        false,
-                        isFragmentInitialized
-                    )
+                    binding.resultOverviewViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                     // Set only after the first successful load, so later START and end animations
                     // know the pager already showed content.
                     isFragmentInitialized = true
@@ -141,13 +131,7 @@ class OverviewFragment : Fragment(), View.OnClickListener {
                     it.statusCode = null
                     binding.run {
                         Utils.snackBarError(requireContext(), resultOverviewLayout, it.message)
-                        Animations.endProgressIndication(
-                            viewPager = resultOverviewViewPager,
-                            progressIndicator = progressIndicator,
-                            noInternetLayout = noInternetLayout.layout,
-                            isError = true,
-                            isFragmentInitialized = isFragmentInitialized
-                        )
+                        resultOverviewViewPager.endProgressIndication(progressIndicator, noInternetLayout.layout, true, isFragmentInitialized)
                     }
                 }
 
@@ -156,15 +140,10 @@ class OverviewFragment : Fragment(), View.OnClickListener {
                     // the no-internet layout when observed again.
                     it.statusCode = null
                     binding.run {
-                        Animations.endProgressIndication(
-                            viewPager = resultOverviewViewPager,
-                            progressIndicator = progressIndicator,
-                            noInternetLayout = noInternetLayout.layout,
-                            isError = true,
-                            isFragmentInitialized = isFragmentInitialized
-                        )
+                        resultOverviewViewPager.endProgressIndication(progressIndicator, noInternetLayout.layout, true, isFragmentInitialized)
                     }
                 }
+                else -> {}
             }
 
 

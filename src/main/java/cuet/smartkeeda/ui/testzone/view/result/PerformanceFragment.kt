@@ -134,12 +134,7 @@ class PerformanceFragment : Fragment() {
                     StatusCode.START -> {
                         // Loading indicator parameters
                         gone(binding.noTestAttemptedLayout)
-                        startProgressIndication(
-                            binding.performanceGraphContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            isFragmentInitialized,
-                        )
+                        binding.performanceGraphContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                     }
                     StatusCode.SUCCESS -> {
                         if (!sectionList.isNullOrEmpty()) {
@@ -154,13 +149,7 @@ class PerformanceFragment : Fragment() {
                             viewPager2.offscreenPageLimit = performanceSectionList.size
 
                             // Graph particular UI parameters
-                            endProgressIndication(
-                                binding.performanceGraphContent,
-                                binding.progressIndicator,
-                                binding.noInternetLayout.layout,
-                                shouldFlexUp = false,
-                                isFragmentInitialized = isFragmentInitialized
-                            )
+                            binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                             // This is set only after the first non-empty success. The progress
                             // helpers therefore treat every later reload, for example a retry,
                             // differently from the first load.
@@ -169,10 +158,7 @@ class PerformanceFragment : Fragment() {
                             // A success with a null or empty section list shows the "no test
                             // attempted" layout rather than the graphs. The flag stays false, so
                             // the next load still counts as a first load.
-                            crossFade(
-                                binding.noTestAttemptedLayout,
-                                binding.progressIndicator
-                            )
+                            binding.noTestAttemptedLayout.crossFade(binding.progressIndicator)
                         }
                     }
                     StatusCode.ERROR -> {
@@ -183,23 +169,11 @@ class PerformanceFragment : Fragment() {
                         )
 
                         // Error indicator parameters
-                        endProgressIndication(
-                            binding.performanceGraphContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            shouldFlexUp = true,
-                            isFragmentInitialized = isFragmentInitialized
-                        )
+                        binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                     }
                     StatusCode.NETWORK_ERROR -> {
                         // Network error indicator parameters
-                        endProgressIndication(
-                            binding.performanceGraphContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            shouldFlexUp = true,
-                            isFragmentInitialized = isFragmentInitialized
-                        )
+                        binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                     }
                     else -> {}
                 }

@@ -19,7 +19,9 @@ import cuet.smartkeeda.ui.quiz.view.result.ResultRecyclerAdapter
 import cuet.smartkeeda.ui.testzone.model.result.SmartAnalysisRetakeResponseModel
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 
@@ -110,27 +112,15 @@ class RetakeResultFragment : Fragment(), View.OnClickListener {
                 return@observe
             val statusCode = smartAnalysisRetakeResponseModel.statusCode
             when (statusCode) {
-                StatusCode.START -> Animations.startProgressIndication(
-                    binding.layoutContent,
-                    binding.progressIndicator,
-                    binding.noInternetLayout.layout, isFragmentInitialized
-                )
-                StatusCode.NETWORK_ERROR -> Animations.endProgressIndication(
-                    binding.layoutContent,
-                    binding.progressIndicator,
-                    binding.noInternetLayout.layout, true, isFragmentInitialized
-                )
+                StatusCode.START -> binding.layoutContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
+                StatusCode.NETWORK_ERROR -> binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 StatusCode.SUCCESS -> {
                     // Clearing the status makes a redelivered copy of this same value match no
                     // branch, so each SUCCESS emission fills the screen only once.
                     smartAnalysisRetakeResponseModel.statusCode = null
                     binding.smartAnalysisRetake = smartAnalysisRetakeResponseModel
                     updateResult(smartAnalysisRetakeResponseModel)
-                    Animations.endProgressIndication(
-                        binding.layoutContent,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout, false, isFragmentInitialized
-                    )
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                     // Set only after the first success, so later START, NETWORK_ERROR and ERROR
                     // calls pass true to the progress animations.
                     isFragmentInitialized = true
@@ -140,12 +130,9 @@ class RetakeResultFragment : Fragment(), View.OnClickListener {
                         requireContext(), binding.testResultRetakeLayout,
                         smartAnalysisRetakeResponseModel.message
                     )
-                    Animations.endProgressIndication(
-                        binding.layoutContent,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout, true, isFragmentInitialized
-                    )
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
+                else -> {}
             }
         }
     }
@@ -187,14 +174,8 @@ class RetakeResultFragment : Fragment(), View.OnClickListener {
         // The whole list was rebuilt, so every row is refreshed.
         resultRecyclerAdapter.notifyDataSetChanged()
         // Swaps the placeholder cards for the filled ones now that data is bound.
-        Animations.crossFade(
-            binding.scoreCard,
-            binding.noScoreCard
-        )
-        Animations.crossFade(
-            binding.infoLayout,
-            binding.noInfoLayout
-        )
+        binding.scoreCard.crossFade(binding.noScoreCard)
+        binding.infoLayout.crossFade(binding.noInfoLayout)
     }
 
     /**

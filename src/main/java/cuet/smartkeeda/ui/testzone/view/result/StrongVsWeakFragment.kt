@@ -17,7 +17,8 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentStrongVsWeakBinding
 import cuet.smartkeeda.ui.testzone.model.result.StrongVsWeakSection
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
@@ -96,12 +97,7 @@ class StrongVsWeakFragment : Fragment(), View.OnClickListener {
         testZoneViewModel.resultStrongVsWeakResponseModel.observe(viewLifecycleOwner, Observer { it ->
             when (it?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.strongVsWeakContent,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized,
-                    )
+                    binding.strongVsWeakContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
 
                 StatusCode.SUCCESS -> {
@@ -117,13 +113,7 @@ class StrongVsWeakFragment : Fragment(), View.OnClickListener {
                         // Keeping every section page alive means switching tabs never rebuilds a
                         // page; with 5 sections the limit is 5.
                         viewPager2.offscreenPageLimit = sectionList.size
-                        Animations.endProgressIndication(
-                            binding.strongVsWeakContent,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            isNetworkError = false,
-                            isFragmentInitialized
-                        )
+                        binding.strongVsWeakContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                         // Set only after the first non-empty success, so later START and error
                         // states can treat the fragment as already showing content.
                         isFragmentInitialized = true
@@ -136,23 +126,11 @@ class StrongVsWeakFragment : Fragment(), View.OnClickListener {
                         binding.strongVsWeakLayout,
                         it?.message
                     )
-                    Animations.endProgressIndication(
-                        binding.strongVsWeakContent,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isNetworkError = true,
-                        isFragmentInitialized
-                    )
+                    binding.strongVsWeakContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
 
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.strongVsWeakContent,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isNetworkError = true,
-                        isFragmentInitialized
-                    )
+                    binding.strongVsWeakContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
 
                 else -> {

@@ -29,7 +29,9 @@ import cuet.smartkeeda.ui.testzone.model.result.SmartAnalysisResponseModel
 import cuet.smartkeeda.ui.testzone.view.WebViewActivity
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -158,12 +160,7 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
 
                 StatusCode.START -> {
 
-                    Animations.startProgressIndication(
-                        target = binding.layoutContent,
-                        progressBar = binding.progressIndicator,
-                        errorContainer = binding.noInternetLayout.layout,
-                        isFragmentInitialized = isFragmentInitialized
-                    )
+                    binding.layoutContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
 
                 }
 
@@ -176,13 +173,7 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     binding.smartAnalysis = it
                     updateResult(it)
 
-                    Animations.endProgressIndication(
-                        target = binding.layoutContent,
-                        progressBar = binding.progressIndicator,
-                        errorContainer = binding.noInternetLayout.layout,
-                        setOnError = false,
-                        isFragmentInitialized = isFragmentInitialized
-                    )
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
 
                     // Set only after the first success, so later loads and errors can animate
                     // differently from the very first one.
@@ -201,13 +192,7 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                         view = binding.testResultLayout, message = it.message
                     )
 
-                    Animations.endProgressIndication(
-                        target = binding.layoutContent,
-                        progressBar = binding.progressIndicator,
-                        errorContainer = binding.noInternetLayout.layout,
-                        setOnError = true,
-                        isFragmentInitialized = isFragmentInitialized
-                    )
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
 
                 }
 
@@ -215,16 +200,11 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
 
                     it.statusCode = null
 
-                    Animations.endProgressIndication(
-                        target = binding.layoutContent,
-                        progressBar = binding.progressIndicator,
-                        errorContainer = binding.noInternetLayout.layout,
-                        setOnError = true,
-                        isFragmentInitialized = isFragmentInitialized
-                    )
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
 
                 }
 
+                else -> {}
             }
 
         })
@@ -244,8 +224,8 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     R.drawable.vec_rank
                 ),
                 title = getString(R.string.rank_achieved) + " out of " + smartAnalysisResponseModel.totalUser,
-                subTitle = smartAnalysisResponseModel.compareWith + ": " + smartAnalysisResponseModel.rank,
-                textTitle = "You: " + this.userRank + " "
+                obtain = smartAnalysisResponseModel.compareWith + ": " + smartAnalysisResponseModel.rank,
+                total = "You: " + this.userRank + " "
             )
         )
         resultList.add(
@@ -255,8 +235,8 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     R.drawable.vec_right_ans
                 ),
                 title = getString(R.string.cutoff_marks) + " - " + smartAnalysisResponseModel.cutoffMarks + "/" + smartAnalysisResponseModel.maxMarks,
-                subTitle = smartAnalysisResponseModel.compareWith + ": " + smartAnalysisResponseModel.markObtained,
-                textTitle = "You: " + this.userCutoff
+                obtain = smartAnalysisResponseModel.compareWith + ": " + smartAnalysisResponseModel.markObtained,
+                total = "You: " + this.userCutoff
 
             )
         )
@@ -268,11 +248,11 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     R.drawable.vec_percentage
                 ),
                 title = getString(R.string.percentage),
-                subTitle = smartAnalysisResponseModel.compareWith + ": " + String.format(
+                obtain = smartAnalysisResponseModel.compareWith + ": " + String.format(
                     "%.2f",
                     smartAnalysisResponseModel.percentage
                 ) + " %",
-                textTitle = "You: " + String.format("%.2f", userPercent) + " %"
+                total = "You: " + String.format("%.2f", userPercent) + " %"
             )
         )
 
@@ -283,11 +263,11 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     R.drawable.vec_percentile
                 ),
                 title = getString(R.string.percentile),
-                subTitle = smartAnalysisResponseModel.compareWith + ": " + String.format(
+                obtain = smartAnalysisResponseModel.compareWith + ": " + String.format(
                     "%.2f",
                     smartAnalysisResponseModel.percentile
                 ) + " %",
-                textTitle = "You: " + String.format("%.2f", userPercentile) + " %"
+                total = "You: " + String.format("%.2f", userPercentile) + " %"
             )
         )
 
@@ -299,17 +279,17 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                     R.drawable.vec_accuracy
                 ),
                 title = getString(R.string.accuracy),
-                subTitle = smartAnalysisResponseModel.compareWith + ": " + String.format(
+                obtain = smartAnalysisResponseModel.compareWith + ": " + String.format(
                     "%.2f",
                     smartAnalysisResponseModel.accuracy
                 ) + " %",
-                textTitle = "You: " + String.format("%.2f", userAccuracy) + " %"
+                total = "You: " + String.format("%.2f", userAccuracy) + " %"
             )
         )
         // The whole list is replaced, so a full refresh is used rather than per-item
         // notifications.
         resultRecyclerAdapter.notifyDataSetChanged()
-        Animations.crossFade(binding.infoLayout, binding.noInfoLayout)
+        binding.infoLayout.crossFade(binding.noInfoLayout)
         // These URLs and flags are stored only after a successful response; before that they keep
         // their empty or false defaults, so the solution button opens an empty URL.
         this.reattemptUrl = smartAnalysisResponseModel.solutionReattamptModeURL
@@ -415,9 +395,9 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                 if (mockInterfaceValue && isSolutionNativeUI && versionBelow7) {
                     val args = StartTestZoneArgs(
                         utSrNo, testId,
-                        retakeTest = false,
-                        solutionMode = "CompareMode",
-                        compareUtSrNo = cUT_SR_NO
+                        isRetake = false,
+                        SOLUTION_MODE = "CompareMode",
+                        C_UT_SR_NO = cUT_SR_NO
                     )
                     // The deep link carries both serial numbers and CompareMode, and the explicit
                     // HomeActivity component makes the view intent open inside this app.
@@ -486,9 +466,8 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
         testSolutionModeDialog = Utils.initializeDialog(
             context = requireContext(),
             view = dialogTestSolutionModeBinding.root,
-            setCancellable = true,
-            setCanceledFromTouchOutside = false
-        )
+            cancelable = true
+        ).apply { setCanceledOnTouchOutside(false) }
         with(Utils) {
             dialogTestSolutionModeBinding.closeDialog.setOnSingleClickListener {
                 testSolutionModeDialog.dismiss()

@@ -13,7 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentTimeBinding
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.ViewPagerAdapter
@@ -98,23 +99,12 @@ class TimeFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner
         ) { model ->
             when (model?.statusCode) {
-                StatusCode.START -> Animations.startProgressIndication(
-                    binding.timeViewPager,
-                    binding.progressIndicator,
-                    binding.noInternetLayout.layout,
-                    isFragmentInitialized,
-                )
+                StatusCode.START -> binding.timeViewPager.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 StatusCode.SUCCESS -> {
                     // A SUCCESS with status false changes nothing here, so the progress indicator
                     // stays as it was.
                     if (model.status) {
-                        Animations.endProgressIndication(
-                            binding.timeViewPager,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            false,
-                            isFragmentInitialized,
-                        )
+                        binding.timeViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                         // Set only after the first successful load, so later START and end calls
                         // are told the pages were shown before.
                         isFragmentInitialized = true
@@ -122,21 +112,9 @@ class TimeFragment : Fragment(), View.OnClickListener {
                 }
                 StatusCode.ERROR -> {
                     Utils.snackBarError(requireContext(), binding.timeLayout, model.message)
-                    Animations.endProgressIndication(
-                        binding.timeViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized
-                    )
+                    binding.timeViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
-                StatusCode.NETWORK_ERROR -> Animations.endProgressIndication(
-                    binding.timeViewPager,
-                    binding.progressIndicator,
-                    binding.noInternetLayout.layout,
-                    true,
-                    isFragmentInitialized,
-                )
+                StatusCode.NETWORK_ERROR -> binding.timeViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 // A null model or status code is ignored.
                 null -> {}
             }

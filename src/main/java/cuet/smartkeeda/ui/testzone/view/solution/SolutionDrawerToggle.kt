@@ -24,13 +24,13 @@ internal class SolutionDrawerToggle(
      */
     override fun onDrawerOpened(drawerView: View) {
         super.onDrawerOpened(drawerView)
-        fragment.drawerOpen = true
+        fragment.isDrawerOpen = true
         fragment.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onDrawerClosed(drawerView: View) {
         super.onDrawerClosed(drawerView)
-        fragment.drawerOpen = false
+        fragment.isDrawerOpen = false
         fragment.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

@@ -35,7 +35,9 @@ import cuet.smartkeeda.ui.testzone.view.newmode.CallPreLoad
 import cuet.smartkeeda.ui.testzone.view.newmode.SolutionEventListener
 import cuet.smartkeeda.ui.testzone.viewmodel.BackPressViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.fadeSlideIn
+import cuet.smartkeeda.util.Animations.fadeScaleIn
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import kotlinx.coroutines.launch
@@ -189,7 +191,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setDrawerToggle() {
-        val toggle = DrawerToggleListener(this, requireActivity(), binding.drawerLayout)
+        val toggle = SolutionDrawerToggle(this, requireActivity(), binding.drawerLayout)
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
     }
@@ -288,7 +290,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeData() {
-        testZoneViewModelA.solutionResponse.observe(viewLifecycleOwner) {
+        testZoneViewModelA.getSolutionResponse().observe(viewLifecycleOwner) {
             when (it) {
                 is Responce.Loading -> {
                 }
@@ -316,7 +318,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeIsBackPress() {
-        backPressStartTestViewModel.isBackpress().observe(viewLifecycleOwner) {
+        backPressStartTestViewModel.isBackpress.observe(viewLifecycleOwner) {
             if (it) {
                 // The back-press flag is cleared first, so the observer does not handle the same
                 // press again.
@@ -359,7 +361,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                     isLangHindiSelected = true
                     // The adapter's language flag must match isLangHindiSelected, because the
                     // language toggle flips this field and writes it back to the adapter.
-                    testQuestionRecyclerAdapter.isLanguageHindiChecked().value = true
+                    testQuestionRecyclerAdapter.isLanguageHindiChecked.value = true
                 }
 
             } else {
@@ -369,7 +371,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             // This block opens section 0 and builds the section menu; it runs only for the first
             // full response.
             viewLifecycleOwner.lifecycleScope.launch {
-                testSectionRecyclerAdapter.setCurrentQuestionPosition(0)
+                testSectionRecyclerAdapter.currentQuestionPosition = 0
                 // With an offscreen limit of 1, one page on each side of the current question is
                 // kept built.
                 testViewPager.setOffscreenPageLimit(1)
@@ -456,7 +458,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             if (sectionSwitch >= 0) {
                 switchPagerContent(true, sectionSwitch)
             }
-            (testZoneViewModelA.solutionResponse.value as Responce<TestVSResponseModel>?)?.data = TestVSResponseModel()
+            (testZoneViewModelA.getSolutionResponse().value as Responce<TestVSResponseModel>?)?.data = TestVSResponseModel()
 
         }
     }
@@ -471,38 +473,18 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
         // The entry animations run only on the first reveal for this view; later reveals only
         // cross-fade the pager in.
         var isAnimateViewLayout = false
-        testQuestionRecyclerAdapter.isPageFinished().observe(viewLifecycleOwner) {
+        testQuestionRecyclerAdapter.isPageFinished.observe(viewLifecycleOwner) {
             Log.e("asdasdasdadadadadasdasd", it.toString())
             if (isObservePageChanges) {
                 if (it) {
                     isObservePageChanges = false
                     if (!isAnimateViewLayout) {
                         isAnimateViewLayout = true
-                        Animations.fadeScaleIn(
-                            binding.testDetailLayout,
-                            delay = 50,
-                            fromScaleX = 0.9f,
-                            fromScaleY = 0.6f
-                        )
-                        Animations.fadeSlideIn(
-                            binding.sectionSwitchFab,
-                            50,
-                            100,
-                            -200f,
-                            -200f
-                        )
-                        Animations.fadeSlideIn(
-                            binding.bottomLayout,
-                            delay = 100,
-                            fromY = -200f,
-                            toY = 0f
-                        )
+                        binding.testDetailLayout.fadeScaleIn(delay = 50, fromScaleX = 0.9f, fromScaleY = 0.6f)
+                        binding.sectionSwitchFab.fadeSlideIn(50, 100, -200f, -200f)
+                        binding.bottomLayout.fadeSlideIn(delay = 100, transY = -200f)
                     }
-                    Animations.crossFade(
-                        binding.testViewPager,
-                        binding.progressIndicator,
-                        toDuration = 100
-                    )
+                    binding.testViewPager.crossFade(binding.progressIndicator, duration = 100)
                     // Touch is re-enabled only after the 100 ms cross-fade, so the arrows cannot
                     // be used while the pager is still fading in.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -543,7 +525,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
         }
 
         Utils.setOnSingleClickListener(binding.sectionNameText,
-            SectionNameClickListener(popup)
+            ShowPopupListener(popup)
         )
     }
 
@@ -566,7 +548,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                 Utils.show(binding.progressIndicator)
                 // Resetting the page-finished flag along with isObservePageChanges makes
                 // observePageFinished show the pager again once the new list is laid out.
-                testQuestionRecyclerAdapter.isPageFinished().postValue(false)
+                testQuestionRecyclerAdapter.isPageFinished.postValue(false)
                 isObservePageChanges = true
                 currentSectionPosition = sectionPosition
                 // currentQuestionsListSize must be set before submitList, since updateButtons and
@@ -617,11 +599,11 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             updateTouchEnabled(false)
             Utils.hide(testViewPager)
             Utils.show(binding.progressIndicator)
-            testQuestionRecyclerAdapter.isPageFinished().postValue(false)
+            testQuestionRecyclerAdapter.isPageFinished.postValue(false)
             isObservePageChanges = true
             isLangHindiSelected = !isLangHindiSelected
-            testQuestionRecyclerAdapter.isLanguageHindiChecked().value = isLangHindiSelected
-            testQuestionRecyclerAdapter.isLanguageChange().postValue(true)
+            testQuestionRecyclerAdapter.isLanguageHindiChecked.value = isLangHindiSelected
+            testQuestionRecyclerAdapter.isLanguageChange.postValue(true)
         }
     }
 
@@ -676,7 +658,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                     }
 
                     override fun onReattempQuestionStartTimer() {
-                        testQuestionRecyclerAdapter.isStartTimer().postValue(sec)
+                        testQuestionRecyclerAdapter.isStartTimer.postValue(sec)
                         isStopTimer =false
                     }
 
@@ -685,7 +667,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
         // ViewPager2's child at index 0 is its internal RecyclerView, so the swipe listener is
         // attached there, not to the pager itself.
         testViewPager.getChildAt(0).setOnTouchListener(
-            PagerTouchListener(
+            TestSolutionSwipeListener(
                 this,
                 requireActivity()
             )
@@ -795,7 +777,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             // only when the save or delete response reports success.
             if (sectionList[currentSectionPosition].questionData[currentQuestionPosition].isBookmarked) {
                 val tqAutoID =
-                    sectionList[currentSectionPosition].questionData[currentQuestionPosition].tQAutoID
+                    sectionList[currentSectionPosition].questionData[currentQuestionPosition].TQAutoID
                 testZoneViewModel.deleteBookMarks(
                     testId.toString(),
                     userId.toString(),
@@ -803,7 +785,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                 )
             } else {
                 val tqAutoID =
-                    sectionList[currentSectionPosition].questionData[currentQuestionPosition].tQAutoID
+                    sectionList[currentSectionPosition].questionData[currentQuestionPosition].TQAutoID
                 testZoneViewModel.saveBookMarks(
                     testId.toString(),
                     userId.toString(),
@@ -857,7 +839,3 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
     }
 }
 
-interface OnSectionItemClickListener {
-    fun onSwitchSection(sectionPosition: Int)
-    fun onSwitchQuestion(questionPosition: Int)
-}

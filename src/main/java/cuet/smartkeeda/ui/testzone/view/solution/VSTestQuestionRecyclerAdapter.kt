@@ -164,7 +164,7 @@ class VSTestQuestionRecyclerAdapter(
 
             // A new observer is added on each bind and none is removed, so a recycled holder can
             // receive updates from earlier items too.
-            questionData.isStartTimer().observe(lifecycleOwner) {
+            questionData.isStartTimer.observe(lifecycleOwner) {
                 binding.questionWebView.evaluateJavascript(
                     "showtime('" + it + "');",
                     null

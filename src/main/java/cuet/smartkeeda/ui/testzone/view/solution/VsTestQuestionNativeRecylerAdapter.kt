@@ -91,25 +91,25 @@ class VsTestQuestionNativeRecylerAdapter(
             }
 
             binding.apply {
-                level.setText(questionData.getQuestionLevel().toString())
-                avgSec.setText("${questionData.getAvgTimeInSeconds()} Sec")
+                level.setText(questionData.questionLevel.toString())
+                avgSec.setText("${questionData.avgTimeInSeconds} Sec")
 
-                toperTime.setText(questionData.getTopperDone())
+                toperTime.setText(questionData.topperDone)
                 topperName.setText(questionData.full_TopperName())
 
                 if (isRetake){
                     originalStatusTitlle.setText("Original Question\nStatus")
-                    originalstatus.setText(questionData.getOriginalQuestionStatus())
+                    originalstatus.setText(questionData.originalQuestionStatus)
 
                     yourCurrentStatusTittle.setText("Retake Question\nStatus")
-                    yourCurrentStatus.setText(questionData.getRetakeQuestionStatus())
+                    yourCurrentStatus.setText(questionData.retakeQuestionStatus)
 
                     yourCurrentTimeTittle.setText("Retake Question\nTime")
-                    yourCurrentTime.setText("${questionData.getRetakeSpendTimeInSeconds()} Secs")
+                    yourCurrentTime.setText("${questionData.retakeSpendTimeInSeconds} Secs")
 
 
                     yourOriginalTimeTittle.setText("Original Question\nTime")
-                    yourOriginalTime.setText("${questionData.getOriginalSpendTimeInSeconds()} Secs")
+                    yourOriginalTime.setText("${questionData.originalSpendTimeInSeconds} Secs")
 
                     Utils.show(reattempModeHelp)
                 }else{
@@ -121,7 +121,7 @@ class VsTestQuestionNativeRecylerAdapter(
                 // Only a wrongly answered question in reattempt mode gets the reattempt panel with
                 // options reset to clickable; every other case shows the stored result, disabled,
                 // through buttonBackgrond.
-                if (solutionMode == "ReattamptMode" && !questionData.getIsRightAnswer()) {
+                if (solutionMode == "ReattamptMode" && !questionData.isRightAnswer) {
                     binding.testReattemped = questionData
                     reattemptModeLayout.setVisibility(View.VISIBLE)
                     solution.setVisibility(View.GONE)
@@ -179,9 +179,9 @@ class VsTestQuestionNativeRecylerAdapter(
         private fun callData(vsQuestionData: VSQuestionData, context: Context, isLanguageHindiChecked: Boolean) {
 
             val languageData = if (isLanguageHindiChecked)
-                vsQuestionData.getQuestionInHindi()!!
+                vsQuestionData.questionInHindi!!
             else
-                vsQuestionData.getQuestionInEnglish()!!
+                vsQuestionData.questionInEnglish!!
 
             val direction = languageData.finalDirection()
             val summary = languageData.finalSummary()
@@ -234,14 +234,14 @@ class VsTestQuestionNativeRecylerAdapter(
                     Utils.setData(context, this.direction, direction)
 
                     directionButoon.setOnClickListener {
-                        if (!vsQuestionData.getShowSumary()) {
-                            vsQuestionData.setShowSumary(true)
+                        if (!vsQuestionData.showSumary) {
+                            vsQuestionData.showSumary = true
                             directionButoon.setSelected(true)
                             directionButoon.setText("Hide Direction")
                             Utils.show(this.direction)
                             Utils.show(sumray)
                         } else {
-                            vsQuestionData.setShowSumary(false)
+                            vsQuestionData.showSumary = false
                             directionButoon.setSelected(false)
                             directionButoon.setText("Show Direction")
                             Utils.gone(this.direction)
@@ -253,12 +253,12 @@ class VsTestQuestionNativeRecylerAdapter(
                     // The initial expand state is taken from getIsSummaryFirstQuestion only on the
                     // first render of this question. Later rebinds keep whatever the user toggled,
                     // since the state lives on the data item rather than the holder.
-                    if (!vsQuestionData.isDirectionLoaded()) {
-                        vsQuestionData.setShowSumary(vsQuestionData.getIsSummaryFirstQuestion())
-                        vsQuestionData.setDirectionLoaded(true)
+                    if (!vsQuestionData.isDirectionLoaded) {
+                        vsQuestionData.showSumary = vsQuestionData.isSummaryFirstQuestion
+                        vsQuestionData.isDirectionLoaded = true
                     }
 
-                    if (vsQuestionData.getShowSumary()) {
+                    if (vsQuestionData.showSumary) {
                         directionButoon.setSelected(true)
                         directionButoon.setText("Hide Direction")
                         Utils.show(this.direction)
@@ -323,19 +323,19 @@ class VsTestQuestionNativeRecylerAdapter(
                 // Options are matched by key string, so getSelOpt and getRightOpt must use the
                 // same "liOptXEng" keys as the test entries. An empty selection (skipped) matches
                 // no row; for a wrong or skipped question only the right option is then shown.
-                if (question!!.getIsRightAnswer() && question!!.getSelOpt().equals(element.option)) {
+                if (question!!.isRightAnswer && question!!.selOpt.equals(element.option)) {
                     element.imageView.isSelected = true
                     element.imageView.isEnabled = true
                     element.ll.isSelected = true
                     element.ll.isActivated = false
                     Utils.show(element.imageView)
-                } else if (!question!!.getIsRightAnswer() && question!!.getSelOpt().equals(element.option)) {
+                } else if (!question!!.isRightAnswer && question!!.selOpt.equals(element.option)) {
                     element.ll.isSelected = false
                     element.ll.isActivated = false
                     element.imageView.isSelected = false
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
-                } else if (!question!!.getIsRightAnswer() && question!!.getRightOpt().equals(element.option)) {
+                } else if (!question!!.isRightAnswer && question!!.rightOpt.equals(element.option)) {
                     element.ll.isSelected = true
                     element.ll.isActivated = false
                     element.imageView.isSelected = true
@@ -365,14 +365,14 @@ class VsTestQuestionNativeRecylerAdapter(
                     test(binding.llOpt5, binding.imgOpt5, "liOptEEng")
             )
 
-            val isRightOpt = selOpt == question!!.getRightOpt()
+            val isRightOpt = selOpt == question!!.rightOpt
 
 
-            binding.yourOriginalTime.setText("${question!!.getSpendTimeInSeconds()} Sec")
+            binding.yourOriginalTime.setText("${question!!.spendTimeInSeconds} Sec")
             // An empty selected option is reported as skipped, and it only counts as wrong when
             // something was chosen. For example, with getSelOpt "" and getIsRightAnswer false, the
             // label is "Skiped".
-            binding.originalstatus.setText(if (question!!.getIsRightAnswer()) "Correct" else if ((question!!.getSelOpt().length == 0)) "Skiped" else "Wrong")
+            binding.originalstatus.setText(if (question!!.isRightAnswer) "Correct" else if ((question!!.selOpt.length == 0)) "Skiped" else "Wrong")
             binding.yourCurrentStatus.setText(if (isRightOpt) "Correct" else "Wrong")
 
 
@@ -397,7 +397,7 @@ class VsTestQuestionNativeRecylerAdapter(
                     element.imageView.isSelected = false
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
-                } else if (!isRightOpt && question!!.getRightOpt().equals(element.option)) {
+                } else if (!isRightOpt && question!!.rightOpt.equals(element.option)) {
                     element.ll.isSelected = true
                     element.ll.isActivated = false
                     element.imageView.isSelected = true

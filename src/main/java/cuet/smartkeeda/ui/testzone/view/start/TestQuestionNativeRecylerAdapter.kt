@@ -173,7 +173,7 @@ class TestQuestionNativeRecylerAdapter( private val context: Context,
                    // After that, the showSumary value set by the toggle is kept across rebinds and
                    // language switches.
                    if (!isDirectionLoaded) {
-                       showSumary=getIsSummaryFirstQuestion()
+                       showSumary=isSummaryFirstQuestion
                        isDirectionLoaded = true
                    }
                    if (showSumary) {

@@ -12,7 +12,7 @@ import cuet.smartkeeda.ui.testzone.model.start.TestSummary
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
 
 class TestSummaryRecyclerAdapter:
-    ListAdapter<TestSummary, TestSummaryRecyclerViewHolder>(TestSummaryDiffCallback()) {
+    ListAdapter<TestSummary, TestSummaryRecyclerAdapter.TestSummaryRecyclerViewHolder>(TestSummaryDiffCallback()) {
 
     // Toggles the expanded state of the item and redraws it
     private fun setExpanded(position: Int) {

@@ -151,7 +151,7 @@ class TipsFragment : Fragment(), View.OnClickListener {
         // Observing with viewLifecycleOwner avoids duplicate observers when the view is recreated.
         // Because the LiveData is activity-scoped, a new view receives the last emitted state
         // straight away.
-        testZoneViewModelA.testDataResponseModel.observe(viewLifecycleOwner) { responce ->
+        testZoneViewModelA.getTestDataResponseModel().observe(viewLifecycleOwner) { responce ->
             if (responce is Responce.Loading) {
                 toggleButton(binding.progressIndicator, binding.continueButton)
             } else {

@@ -36,7 +36,8 @@ import cuet.smartkeeda.ui.testzone.viewmodel.ConfirmOrderViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.ExamInfoViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TotalCountViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -183,7 +184,7 @@ class AllTestFragment : Fragment() {
         planRecyclerAdapter = PlanRecyclerAdapter(
             requireContext(),
             false,
-            object : OnPlanItemClickListener {}
+            NoOpPlanItemClickListener()
         )
 
         testRecyclerAdapter = TestRecyclerAdapter(requireContext(), examName, object :
@@ -286,12 +287,7 @@ class AllTestFragment : Fragment() {
         testZoneViewModel.testResponseModel.observe(viewLifecycleOwner) {
             when (it?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.testRecyclerView,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized
-                    )
+                    binding.testRecyclerView.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
 
                 StatusCode.SUCCESS -> {
@@ -310,16 +306,7 @@ class AllTestFragment : Fragment() {
                         testRecyclerAdapter.notifyDataSetChanged()
                         totalCountViewModel.totalTestComplete.postValue(it.totalTestCompleted)
 
-                        Animations.endProgressIndication(
-                            binding.testRecyclerView,
-                            binding.progressIndicator,
-                            binding.noInternetLayout.layout,
-                            isDataEmpty = false,
-                            isFragmentInitialized,
-                            isInternetOrServerError = false,
-                            null,
-                            0
-                        )
+                        binding.testRecyclerView.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized, false, null, 0)
 
                         // This is set only after the first successful non-empty load. Later loads
                         // pass true to the progress animations.
@@ -335,43 +322,16 @@ class AllTestFragment : Fragment() {
                             }
                         }
                     } else {
-                        Animations.endProgressIndication(
-                            binding.testRecyclerView,
-                            binding.progressIndicator,
-                            binding.noTestLayout,
-                            isDataEmpty = true,
-                            isFragmentInitialized,
-                            isInternetOrServerError = false,
-                            null,
-                            0
-                        )
+                        binding.testRecyclerView.endProgressIndication(binding.progressIndicator, binding.noTestLayout, true, isFragmentInitialized, false, null, 0)
                     }
                 }
                 StatusCode.ERROR -> {
                     Utils.snackBarError(requireContext(), binding.allTestLayout, it.message, null)
-                    Animations.endProgressIndication(
-                        binding.testRecyclerView,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isDataEmpty = true,
-                        isFragmentInitialized,
-                        isInternetOrServerError = false,
-                        null,
-                        0
-                    )
+                    binding.testRecyclerView.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized, false, null, 0)
                 }
 
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.testRecyclerView,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isDataEmpty = true,
-                        isFragmentInitialized,
-                        isInternetOrServerError = false,
-                        null,
-                        0
-                    )
+                    binding.testRecyclerView.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized, false, null, 0)
                 }
 
                 else -> {}
@@ -668,9 +628,7 @@ class AllTestFragment : Fragment() {
 
             testModeDialog.dismiss()
 
-            // utSrNo here is whatever the last solution click stored, or -1 if none has happened
-            // yet.
-            testZoneViewModel.prepareTest(userId, testId, testMode, languageSwitcher, utSrNo, selectedPreferenceId)
+            testZoneViewModel.prepareTest(userId, testId, testMode, languageSwitcher, selectedPreferenceId)
 
         }
         testModeDialog.show()
@@ -829,16 +787,16 @@ class AllTestFragment : Fragment() {
             adapter = planRecyclerAdapter
         }
 
-        // Both actions assume this fragment's parent is a TestZoneFragment. The cast throws
+        // Both actions assume this fragment's parent is a TestFragment. The cast throws
         // otherwise.
         dialogBinding.proceedToPayButton.setOnSingleClickListener {
             dialog.dismiss()
-            (requireParentFragment() as TestZoneFragment).buyNow()
+            (requireParentFragment() as TestFragment).buyNow()
         }
 
         dialogBinding.exploreOtherPlansText.setOnSingleClickListener {
             dialog.dismiss()
-            (requireParentFragment() as TestZoneFragment).displayExplorePlanBottomSheetDialog()
+            (requireParentFragment() as TestFragment).displayExplorePlanBottomSheetDialog()
         }
 
     }

@@ -19,7 +19,9 @@ import cuet.smartkeeda.network.ViewModelFactory
 import cuet.smartkeeda.ui.testzone.model.result.PerformanceSection
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.ui.testzone.viewmodel.TotalCountViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 
@@ -124,14 +126,10 @@ class PerformanceGraphFragment : Fragment() {
                 StatusCode.ERROR -> {
                     Utils.snackBarError(requireContext(),binding.performanceGraphLayout,
                         resultPerformanceResponseModel.message)
-                    Animations.endProgressIndication(binding.performanceGraphContent,
-                        binding.progressIndicator, binding.noInternetLayout.layout, true,
-                        isFragmentInitialized)
+                    binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(binding.performanceGraphContent,
-                        binding.progressIndicator, binding.noInternetLayout.layout, true,
-                        isFragmentInitialized)
+                    binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 StatusCode.START -> {
                     Utils.gone(binding.noTestAttemptedLayout)
@@ -139,9 +137,7 @@ class PerformanceGraphFragment : Fragment() {
                     // Uses whatever count has arrived so far; before the first emission this reads
                     // 0.
                     binding.testCount.text = "Fetching data of $testCount tests. It may take sometime."
-                    Animations.startProgressIndication(binding.performanceGraphContent,
-                        binding.progressIndicator, binding.noInternetLayout.layout,
-                        isFragmentInitialized)
+                    binding.performanceGraphContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
                 StatusCode.SUCCESS -> {
                     val list = resultPerformanceResponseModel.sectionList
@@ -156,9 +152,7 @@ class PerformanceGraphFragment : Fragment() {
                         // chart page.
                         viewPager2.offscreenPageLimit = performanceSectionList.size
 
-                        Animations.endProgressIndication(binding.performanceGraphContent, binding.progressIndicator,
-                            binding.noInternetLayout.layout, false,
-                            isFragmentInitialized)
+                        binding.performanceGraphContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                         // Set only after the first non-empty result, so later progress and error
                         // animations are told that content has already been shown.
                         isFragmentInitialized = true
@@ -166,7 +160,7 @@ class PerformanceGraphFragment : Fragment() {
                     else {
                         // A null or empty section list shows the "no test attempted" layout in
                         // place of the progress indicator, leaving the previous pages untouched.
-                        Animations.crossFade(binding.noTestAttemptedLayout, binding.progressIndicator)
+                        binding.noTestAttemptedLayout.crossFade(binding.progressIndicator)
                     }
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package cuet.smartkeeda.ui.testzone.view.tests
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,6 +10,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.AnimationUtils
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +18,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentTestBinding
+import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.viewmodel.ExamInfoViewModel
+import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.ViewPagerAdapter
@@ -95,7 +99,7 @@ class TestFragment : Fragment(), View.OnClickListener {
     private fun observeTestListResponse() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
-        examInfoViewModel.getExamInfo().observe(viewLifecycleOwner) {
+        examInfoViewModel.examInfo.observe(viewLifecycleOwner) {
             it?.let {
                 binding.totalTestsText.text = getString(R.string.total_test_text, it.totalTest)
                 binding.totalQuesText.text = getString(R.string.total_ques_text, it.totalQuestion)
@@ -127,6 +131,31 @@ class TestFragment : Fragment(), View.OnClickListener {
         popupWindow.showAtLocation(binding.noteMessageButton, Gravity.TOP or Gravity.END, Utils.toPx(16), Utils.toPx(86))
         /* dismiss the popup window when clicked */
         Utils.setOnSingleClickListener(popupView) { popupWindow.dismiss() }
+    }
+
+    /**
+     * "Proceed to pay" of the plan sheet in AllTestFragment: sends every checked plan of this exam
+     * in one add-to-cart call. The plans and the cart answer live in the TestZoneViewModel of this
+     * fragment's store, which AllTestFragment shares; it observes the answer and opens the confirm
+     * screen.
+     */
+    fun buyNow() {
+        val testZoneViewModel = ViewModelProvider(this)[TestZoneViewModel::class.java]
+        // Plan ids go as strings; if none is checked, the cart call still runs with an empty list.
+        val checkedPlans = mutableListOf<String>()
+        testZoneViewModel.planResponseModel.value?.data?.forEach { plan ->
+            if (plan.isChecked) {
+                checkedPlans.add(plan.planId.toString())
+            }
+        }
+        testZoneViewModel.addItemToCart(userId, false, checkedPlans)
+    }
+
+    /** "Explore other plans" of the plan sheet in AllTestFragment: opens the buy-plan screen. */
+    fun displayExplorePlanBottomSheetDialog() {
+        val intent = Intent(requireContext(), TestzoneActivity::class.java)
+        intent.putExtras(bundleOf("DESTINATION" to "BuyPlan"))
+        startActivity(intent)
     }
 
     /** Handles all click events. */

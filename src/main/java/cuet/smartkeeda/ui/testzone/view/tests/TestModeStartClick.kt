@@ -39,9 +39,9 @@ internal class TestModeStartClick(
                 fragment.testZoneViewModel.prepareTest(
                     userId = fragment.userId,
                     testId = fragment.testId,
-                    mode = fragment.testMode,
-                    lang = lauguageID,
-                    optionalSubId = optionalId.element
+                    testMode = fragment.testMode,
+                    language = lauguageID,
+                    catID = optionalId.element
                 )
             }
         } else {
@@ -51,9 +51,9 @@ internal class TestModeStartClick(
             fragment.testZoneViewModel.prepareTest(
                 userId = fragment.userId,
                 testId = fragment.testId,
-                mode = fragment.testMode,
-                lang = lauguageID,
-                optionalSubId = optionalId.element
+                testMode = fragment.testMode,
+                language = lauguageID,
+                catID = optionalId.element
             )
         }
     }

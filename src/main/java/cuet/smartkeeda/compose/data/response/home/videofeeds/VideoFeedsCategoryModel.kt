@@ -9,5 +9,5 @@ data class VideoFeedsCategoryModel(
     @SerializedName("CatId") var catId: Int=0,
     @SerializedName("CategoryName") var categoryName: String="",
     var OrderNo: Int = 0,
-    var VideoList: List<VideoModel> = arrayListOf()
+    @SerializedName("VideoList") var videoList: List<VideoModel> = arrayListOf()
 )

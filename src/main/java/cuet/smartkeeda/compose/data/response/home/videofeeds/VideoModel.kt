@@ -10,10 +10,10 @@ import java.io.Serializable
  */
 data class VideoModel(
     @SerializedName("CatId") var catId: Int=0,
-    var Id: String="",
+    @SerializedName("Id") var id: String="",
     @SerializedName("SubCatId") var subCatId: Int=0,
-    var Thumbnail: String="",
-    var VideoTitle: String="",
+    @SerializedName("Thumbnail") var thumbnail: String="",
+    @SerializedName("VideoTitle") var videoTitle: String="",
     @SerializedName("VideoURL") var videoURL: String="",
-    var CatName:String="",
+    @SerializedName("CatName") var catName:String="",
 ) : Serializable

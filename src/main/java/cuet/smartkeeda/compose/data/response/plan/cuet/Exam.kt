@@ -15,5 +15,6 @@ data class Exam(
     @SerializedName("CuttingPrice") var cuttingPrice: Float = 0f,
     @SerializedName("FullLengthTest") var fullLengthTest: Int = 0,
     @SerializedName("Quizzes") var quizzes: Int = 0,
-    var mainPlanSeleced: String = ""
+    var mainPlanSeleced: String = "",
+    var planName: String = ""
 ) : Serializable

@@ -14,7 +14,7 @@ data class MainPlanModel(
     @SerializedName("PlanId") var planId: Int = 0,
     @SerializedName("PlanName") var planName: String = "",
     @SerializedName("SectionList") var sectionList: MutableList<Section> = arrayListOf(),
-    var ExamList: MutableList<Exam> = arrayListOf(),
+    @SerializedName("ExamList") var examList: MutableList<Exam> = arrayListOf(),
     @SerializedName("TagLabel") var tagLabel: String = ""
 ) {
     /**

@@ -10,16 +10,16 @@ import cuet.smartkeeda.util.StatusCode
  * decides whether SectionWiseQuarterData or QuarterData applies.
  */
 data class ResultSpeedResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var TopperVsYou: List<SpeedTopperVsYou>? = null,
-    var YourPastVsYou: List<SpeedTopperVsYou>? = null,
-    var TopperVsRetake: List<SpeedTopperVsYou>? = null,
-    var OriginalVsRetake: List<SpeedTopperVsYou>? = null,
-    var IsSectionWise: Boolean = false,
-    var SectionWiseQuarterData: List<Speed>? = null,
-    var QuarterData: Speed? = null,
+    @SerializedName("TopperVsYou") var topperVsYou: List<SpeedTopperVsYou>? = null,
+    @SerializedName("YourPastVsYou") var yourPastVsYou: List<SpeedTopperVsYou>? = null,
+    @SerializedName("TopperVsRetake") var topperVsRetake: List<SpeedTopperVsYou>? = null,
+    @SerializedName("OriginalVsRetake") var originalVsRetake: List<SpeedTopperVsYou>? = null,
+    @SerializedName("IsSectionWise") var isSectionWise: Boolean = false,
+    @SerializedName("SectionWiseQuarterData") var sectionWiseQuarterData: List<Speed>? = null,
+    @SerializedName("QuarterData") var quarterData: Speed? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
-    var IsActiveCompareWith: Boolean = false,
-    var CompareWith: String = "",
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false,
+    @SerializedName("CompareWith") var compareWith: String = "",
 )

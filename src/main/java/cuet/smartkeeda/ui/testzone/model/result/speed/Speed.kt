@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each quarter defaults to null, so a category may arrive with some quarters absent.
  */
 data class Speed(
-    var CategoryName: String = "",
+    @SerializedName("CategoryName") var categoryName: String = "",
     @SerializedName("Quarter1") var quarter1: SpeedQuarter? = null,
     @SerializedName("Quarter2") var quarter2: SpeedQuarter? = null,
     @SerializedName("Quarter3") var quarter3: SpeedQuarter? = null,

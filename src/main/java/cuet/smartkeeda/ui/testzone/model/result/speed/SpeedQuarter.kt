@@ -1,9 +1,11 @@
 package cuet.smartkeeda.ui.testzone.model.result.speed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Time stays a raw string, and Data is null when absent rather than empty.
  */
 data class SpeedQuarter(
-    var Time: String = "",
-    var Data: List<SpeedQuarterDetail>? = null,
+    @SerializedName("Time") var time: String = "",
+    @SerializedName("Data") var data: List<SpeedQuarterDetail>? = null,
 )

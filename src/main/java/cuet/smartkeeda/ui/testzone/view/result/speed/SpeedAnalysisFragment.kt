@@ -12,7 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentSpeedAnalysisBinding
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.ViewPagerAdapter
@@ -117,21 +118,10 @@ class SpeedAnalysisFragment : Fragment(), View.OnClickListener {
         testZoneViewModel.resultSpeedResponseModel.observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.speedViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        isFragmentInitialized
-                    )
+                    binding.speedViewPager.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, isFragmentInitialized)
                 }
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.speedViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized
-                    )
+                    binding.speedViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 StatusCode.ERROR -> {
                     Utils.snackBarError(
@@ -139,27 +129,16 @@ class SpeedAnalysisFragment : Fragment(), View.OnClickListener {
                         binding.speedAnalysisLayout,
                         it.message
                     )
-                    Animations.endProgressIndication(
-                        binding.speedViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        true,
-                        isFragmentInitialized
-                    )
+                    binding.speedViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, true, isFragmentInitialized)
                 }
                 StatusCode.SUCCESS -> {
-                    Animations.endProgressIndication(
-                        binding.speedViewPager,
-                        binding.progressIndicator,
-                        binding.noInternetLayout.layout,
-                        false,
-                        isFragmentInitialized
-                    )
+                    binding.speedViewPager.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                     // Set only after the first success, so later START, ERROR or NETWORK_ERROR
                     // events (for example after a retry) are handled by the Animations helpers as
                     // updates to content already shown.
                     isFragmentInitialized = true
                 }
+                else -> {}
             }
         })
     }

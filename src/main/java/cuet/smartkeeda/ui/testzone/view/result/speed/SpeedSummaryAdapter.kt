@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.CustomSpeedSummaryLayoutBinding
 import cuet.smartkeeda.ui.testzone.model.result.speed.Speed
-import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.fadeInOut
 import cuet.smartkeeda.util.Utils
 
 class SpeedSummaryAdapter(private val context: Context, private val testType: String, private val isActiveCompare: MutableLiveData<Boolean>, private val compareWith: MutableLiveData<String>) :
@@ -267,7 +267,7 @@ class SpeedSummaryAdapter(private val context: Context, private val testType: St
         this.speed = speed
         // The fade calls doWork with no arguments, so past and speed are stored in fields first.
         // The content swap happens inside the 200 ms fade.
-        Animations.fadeInOut(binding.speedSummaryItemLayout, 200L, 0L,  this::doWork)
+        binding.speedSummaryItemLayout.fadeInOut(200L, 0L, this::doWork)
     }
 
     /**
