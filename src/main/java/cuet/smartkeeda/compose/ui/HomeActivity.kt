@@ -290,7 +290,7 @@ class HomeActivity : Hilt_HomeActivity() {
                             )
                         )
                     } else {
-                        appState.navigateToBottomBarRoute(Screen.Quiz.getRoute())
+                        appState.navigateToBottomBarRoute(Screen.Quiz.route)
                     }
                 }
             }

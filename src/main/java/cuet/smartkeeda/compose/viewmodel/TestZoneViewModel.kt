@@ -68,7 +68,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getCategory(value)
         }, status = categoryTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getCategoryResult(categoryTestScreenUiState)
+                getCategoryResult(categoryTestScreenUiState, response)
             })
     }
 
@@ -77,7 +77,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getExam(userId, catId)
         }, status = subCategoryTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getSubCategoryResult(subCategoryTestScreenUiState)
+                getSubCategoryResult(subCategoryTestScreenUiState, response)
             })
     }
 
@@ -86,7 +86,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getTestList(userId, examId)
         }, status = examsTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getTestListResult(examsTestScreenUiState, this, userId, examId)
+                getTestListResult(examsTestScreenUiState, this, userId, examId, response)
             })
     }
 
@@ -95,7 +95,7 @@ class TestZoneViewModel @Inject constructor(
             planReposity.getPlansByExamId(userId, examId)
         }, status = examsTestScreenUiState.planStatus,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getPlanByExamIdResult(examsTestScreenUiState)
+                getPlanByExamIdResult(examsTestScreenUiState, response)
             })
     }
 
@@ -111,7 +111,7 @@ class TestZoneViewModel @Inject constructor(
             repository.prepareTest(userId, testId, testMode, language, catID)
         }, status = examsTestScreenUiState.statusPrepare,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                prepareTestResult(examsTestScreenUiState)
+                prepareTestResult(examsTestScreenUiState, response)
             })
     }
 
@@ -124,7 +124,7 @@ class TestZoneViewModel @Inject constructor(
             repository.checkRetakeTest(userId, testId, utSrNo)
         }, status = examsTestScreenUiState.statusCheckRetake,
             display = ProgressDisplay.DIALOG, onSuccess = { response ->
-                checkRetakeResult(examsTestScreenUiState)
+                checkRetakeResult(examsTestScreenUiState, response)
             })
     }
 
@@ -135,7 +135,7 @@ class TestZoneViewModel @Inject constructor(
             repository.prepareRetakeTest(userId, testId, testMode, language, utSrNo)
         }, status = examsTestScreenUiState.statusPrepare,
             display = ProgressDisplay.DIALOG, onSuccess = { response ->
-                prepareRetakeTestResult(examsTestScreenUiState)
+                prepareRetakeTestResult(examsTestScreenUiState, response)
             })
     }
 
@@ -146,7 +146,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getTestData(utSrNo, userId, testId, isRetake, categoryId)
         }, status = tipsTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getTestDataResult(categoryId, this)
+                getTestDataResult(categoryId, this, response)
             })
     }
 
@@ -161,7 +161,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getTestData(utSrNo, userId, testId, isRetake, catId)
         }, status = startTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getTestDataMoreResult(startTestScreenUiState, indexOf, catId)
+                getTestDataMoreResult(startTestScreenUiState, indexOf, catId, response)
             })
     }
 
@@ -231,9 +231,8 @@ class TestZoneViewModel @Inject constructor(
         call(method = {
             repository.submitTest(startTestScreenUiState.startTestZoneArgs.value.isRetake, dataJson)
         }, status = startTestScreenUiState.submitTestStatus,
-            display = ProgressDisplay.DIALOG, onSuccess = { response ->
-                submitTestDataResult(startTestScreenUiState)
-            })
+            // The reply carries no data: the start-test screen acts on submitTestStatus.
+            display = ProgressDisplay.DIALOG)
     }
 
     fun getSolutionTestData(
@@ -265,7 +264,7 @@ class TestZoneViewModel @Inject constructor(
             )
         }, status = status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getSolutionTestDataResult(indexOf, solutionTestScreenUiState, objCategory)
+                getSolutionTestDataResult(indexOf, solutionTestScreenUiState, objCategory, response)
             })
     }
 
@@ -281,7 +280,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getSmartAnalysis(utSrNo, userId, testId, cUtSrNo)
         }, status = status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getSmartAnalisysResult(res)
+                getSmartAnalisysResult(res, response)
             })
     }
 
@@ -293,7 +292,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getSmartRetakeAnalysis(utSrNo, userId, testId)
         }, status = status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getSmartRetakeAnalisysResult(res)
+                getSmartRetakeAnalisysResult(res, response)
             })
     }
 
@@ -336,7 +335,7 @@ class TestZoneViewModel @Inject constructor(
             repository.getCheckCompareWithFriend(testId, userId, emailId)
         }, status = analysisTestScreenUiState.compareStatus,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getCheckCompareWithFriendResult(analysisTestScreenUiState)
+                getCheckCompareWithFriendResult(analysisTestScreenUiState, response)
             })
     }
 

@@ -23,9 +23,11 @@ import cuet.smartkeeda.compose.ui.navigation.buyPlanNavGraph
 import cuet.smartkeeda.compose.ui.navigation.homeNavGraph
 import cuet.smartkeeda.compose.ui.navigation.quizNavGraph
 import cuet.smartkeeda.compose.ui.navigation.testZoneNavGraph
+import androidx.compose.animation.ExperimentalAnimationApi
 
 //Combine all of the nav graphs here
 //We wrap animated NavHost here
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun MainNavigation(
     appState: SmartKeedaAppState,
@@ -62,6 +64,7 @@ fun MainNavigation(
  * This host uses the same navController as MainNavigation but holds only the auth graph. Leaving
  * it goes through navigateToMain rather than a route in this graph.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun AuthNavigation(
     appState: SmartKeedaAppState,
@@ -80,6 +83,7 @@ fun AuthNavigation(
  * Wraps composable so every destination built with it uses the same slide-style enter, exit,
  * pop-enter and pop-exit animations. Arguments and deep links default to none.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.animatedComposable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
@@ -100,6 +104,7 @@ fun NavGraphBuilder.animatedComposable(
  * When popping back to a faded screen, it slides back in if the screen being popped has a route,
  * and fades only when that route is null. The other three transitions always fade.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.fadedComposable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),

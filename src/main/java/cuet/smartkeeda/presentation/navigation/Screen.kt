@@ -39,9 +39,7 @@ sealed class Screen(val route: String, val link: String = "") {
         }
     }
 
-    object Quiz : Screen(route = "quiz") {
-        fun getRoute(): String = route
-    }
+    object Quiz : Screen(route = "quiz")
 
     object QuizChapters : Screen(route = "quizChapters/{categoryArgs}") {
         fun getRoute(quizChapterArgs: QuizzesCategory): String {

@@ -19,7 +19,10 @@ import cuet.smartkeeda.presentation.navigation.Screen
 import cuet.smartkeeda.presentation.navigation.ScreenNavBar
 import cuet.smartkeeda.presentation.navigation.animatedComposable
 import cuet.smartkeeda.presentation.navigation.fadedComposable
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMotionApi::class)
 fun NavGraphBuilder.homeNavGraph(
     appState: SmartKeedaAppState,
     navigateToAuth: () -> Unit

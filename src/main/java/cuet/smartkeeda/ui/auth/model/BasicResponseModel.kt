@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Defaults let a missing field decode as false, empty or null.
  */
 data class BasicResponseModel(
-    var Status:Boolean = false,
+    @SerializedName("Status") var status:Boolean = false,
     @SerializedName("Message") var message:String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode?=null,
 )

@@ -9,12 +9,12 @@ import cuet.smartkeeda.util.StatusCode
  * StatusCode stay null when absent.
  */
 data class LoginResponseModel(
-    var Status:Boolean = false,
+    @SerializedName("Status") var status:Boolean = false,
     var MessageType:String = "",
     @SerializedName("Message") var message:String = "",
     var UserId:String = "",
     var Name:String = "",
-    var Email:String = "",
+    @SerializedName("Email") var email:String = "",
     var Mobile:String = "",
     var Password:String = "",
     var ProfileImage:String = "",
@@ -22,5 +22,5 @@ data class LoginResponseModel(
     var ReferralCode:String = "",
     var ReferralURL:String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode?=null,
-    var Data: LoginResponseModelD? =null
+    @SerializedName("Data") var data: LoginResponseModelD? =null
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields without a server value keep their defaults, so IsMobileVerify reads true and Status reads
  * false.
@@ -8,13 +10,13 @@ data class LoginResponseModelD(
     var Status: Boolean = false,
     var MessageType: String = "",
     var Message: String = "",
-    var UserId: String = "",
-    var Name: String = "",
-    var Email: String = "",
-    var Mobile: String = "",
+    @SerializedName("UserId") var userId: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Email") var email: String = "",
+    @SerializedName("Mobile") var mobile: String = "",
     var Password: String = "",
-    var ProfileImage: String = "",
-    var IsMobileVerify: Boolean = true,
-    var ReferralCode: String = "",
-    var ReferralURL: String = "",
+    @SerializedName("ProfileImage") var profileImage: String = "",
+    @SerializedName("IsMobileVerify") var isMobileVerify: Boolean = true,
+    @SerializedName("ReferralCode") var referralCode: String = "",
+    @SerializedName("ReferralURL") var referralURL: String = "",
 )

@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * true, not false, and Data stays null when absent.
  */
 data class SignUpResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     var MessageType: String = "",
     @SerializedName("Message") var message: String = "",
     var UserId: String = "",
@@ -22,5 +22,5 @@ data class SignUpResponseModel(
     var IsMobileVerify: Boolean = true,
     var ReferralCode: String = "",
     var ReferralURL: String = "",
-    var Data: SignUpResponseModelA? = null
+    @SerializedName("Data") var data: SignUpResponseModelA? = null
 )

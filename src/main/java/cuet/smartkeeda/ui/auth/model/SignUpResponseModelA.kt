@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -10,13 +12,13 @@ data class SignUpResponseModelA(
     var Status: Boolean = false,
     var MessageType: String = "",
     var Message: String = "",
-    var UserId: String = "",
-    var Name: String = "",
-    var Email: String = "",
-    var Mobile: String = "",
+    @SerializedName("UserId") var userId: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Email") var email: String = "",
+    @SerializedName("Mobile") var mobile: String = "",
     var StatusCode: StatusCode? = null,
-    var ProfileImage: String = "",
-    var IsMobileVerify: Boolean = true,
-    var ReferralCode: String = "",
-    var ReferralURL: String = ""
+    @SerializedName("ProfileImage") var profileImage: String = "",
+    @SerializedName("IsMobileVerify") var isMobileVerify: Boolean = true,
+    @SerializedName("ReferralCode") var referralCode: String = "",
+    @SerializedName("ReferralURL") var referralURL: String = ""
 )

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Every field has a default, so missing response fields leave null Data and null StatusCode.
  */
 data class ResponseModelBookMarksQuestion(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("Data") var data: List<BookMarksQuestion>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

@@ -13,6 +13,6 @@ data class TestZoneBookMarkDetailResponse(
     @SerializedName("BookmarkPosition") var bookmarkPosition: Int = 0,
     @SerializedName("Data") var data: List<VSQuestionData>? = null,
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -10,6 +10,6 @@ import cuet.smartkeeda.util.StatusCode
 data class TestZoneBookMarkResponceModel (
     @SerializedName("Data") var data: MutableList<TestZoneBookMarkList>? = null,
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -16,6 +16,7 @@ import cuet.smartkeeda.ui.bookmark.model.TestZoneBookMarkList
 import cuet.smartkeeda.ui.bookmark.viewmodel.PdfViewModel
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.crossFadeUp
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -130,8 +131,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                         bookMarkQuestionRecyclerAdapter.notifyDataSetChanged()
                         if (isFirstTimeCalled) {
                             isFirstTimeCalled = false
-                            Animations.crossFadeUp(
-                                binding.bookMarksQuestionRecycler,
+                            binding.bookMarksQuestionRecycler.crossFadeUp(
                                 binding.progressIndicator
                             )
                         }
@@ -186,8 +186,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                         testZoneBookMarkQuestionRecyclerAdapter.notifyDataSetChanged()
                         if (isFirstTimeCalled) {
                             isFirstTimeCalled = false
-                            Animations.crossFadeUp(
-                                binding.bookMarksQuestionRecycler,
+                            binding.bookMarksQuestionRecycler.crossFadeUp(
                                 binding.progressIndicator
                             )
                         }
@@ -240,8 +239,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                         SharedPref.getString(requireContext(), "UserId", "0")!!.toInt(),
                         catId
                     )
-                    Animations.crossFadeUp(
-                        binding.bookMarksQuestionRecycler,
+                    binding.bookMarksQuestionRecycler.crossFadeUp(
                         binding.progressIndicator
                     )
                 }
@@ -286,8 +284,7 @@ class BookMarksQuestionFragment : Fragment(), View.OnClickListener, OnBookMarkCl
                         SharedPref.getString(requireContext(), "UserId", "0")!!.toInt(),
                         catId
                     )
-                    Animations.crossFadeUp(
-                        binding.bookMarksQuestionRecycler,
+                    binding.bookMarksQuestionRecycler.crossFadeUp(
                         binding.progressIndicator
                     )
                 }

@@ -193,7 +193,7 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
                 it?.let {
                     when (it.statusCode) {
                         START -> {
-                            startProgressIndication(binding.quizViewPager, binding.progressIndicator,binding.noInternetLayout.layout,false)
+                            binding.quizViewPager.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false)
                             updateTouchEnabled(false)
                         }
                         SUCCESS -> {
@@ -404,8 +404,8 @@ class QuizBookMarkDetailFragment : Fragment(), View.OnClickListener {
                     // language switch only cross-fade the pager back in.
                     if (!isInitialized) {
                         isInitialized = true
-                        binding.quizDetailLayout.fadeScaleIn(duration = 400, scaleX = 0.9f, scaleY = 0.6f)
-                        binding.bottomLayout.fadeSlideIn(duration = 400, translationY = -200f)
+                        binding.quizDetailLayout.fadeScaleIn(duration = 400, fromScaleX = 0.9f, fromScaleY = 0.6f)
+                        binding.bottomLayout.fadeSlideIn(duration = 400, transY = -200f)
                     }
                     binding.quizViewPager.crossFade(binding.progressIndicator, duration = 1000)
                     // Buttons stay disabled until the 1000 ms cross-fade is done plus some margin,

@@ -23,6 +23,10 @@ import cuet.smartkeeda.databinding.SheetBottomRaiseADoubtBinding
 import cuet.smartkeeda.ui.testzone.model.solution.VSQuestionData
 import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.fadeSlideIn
+import cuet.smartkeeda.util.Animations.fadeScaleIn
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils.gone
@@ -203,8 +207,7 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
         testZoneViewModel.getBookmarkQuesDetailResponseModel.observe(viewLifecycleOwner) { response ->
             when (response?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.testViewPager,
+                    binding.testViewPager.startProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         false
@@ -403,25 +406,20 @@ class TestZoneBookMarkDetailFragment : Fragment(), View.OnClickListener {
                     isObservePageChanges = false
                     if (!isInitialized) {
                         isInitialized = true
-                        Animations.fadeScaleIn(
-                            binding.testDetailLayout,
+                        binding.testDetailLayout.fadeScaleIn(
                             400,
                             0,
                             0.9f,
-                            0.6f,
-                            0.0f,
-                            0.0f
+                            0.6f
                         )
-                        Animations.fadeSlideIn(
-                            binding.bottomLayout,
+                        binding.bottomLayout.fadeSlideIn(
                             400,
                             0,
                             0.0f,
                             -200f
                         )
                     }
-                    Animations.crossFade(
-                        binding.testViewPager,
+                    binding.testViewPager.crossFade(
                         binding.progressIndicator,
                         0,
                         1200,

@@ -337,7 +337,7 @@ class HomeActivity : AppCompatActivity(), ForceUpdateChecker.OnUpdateNeededListe
             // When the server reports a logout, preferences are wiped and the tutorial flag is
             // restored so the user does not see it again, then the task is cleared into the auth
             // screen.
-            if (it?.statusCode == StatusCode.SUCCESS && it.IsLogout) {
+            if (it?.StatusCode == StatusCode.SUCCESS && it.IsLogout) {
                 SharedPref.clearPref(this@HomeActivity)
                 SharedPref.setBoolean(this@HomeActivity, "TutorialCompleted", true)
                 val intent = Intent(this, AuthActivity::class.java).apply {

@@ -96,7 +96,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     fcmRegistrationResponseModel.value = responseModel
                 }
                 .subscribe({ model ->
-                    if (model.Status) model.statusCode = StatusCode.SUCCESS
+                    if (model.status) model.statusCode = StatusCode.SUCCESS
                     else model.statusCode = StatusCode.ERROR
                     // StatusCode is set on the response before posting, so observers can branch on
                     // it rather than on Status.

@@ -3,6 +3,7 @@ package cuet.smartkeeda.ui.home.viewmodel
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -11,11 +12,19 @@ import androidx.lifecycle.MutableLiveData
  */
 class OpenSettingFragmentViewModel(application: Application) : AndroidViewModel(application){
     /**
-     * Stays null until isOpen() or isNotOpen() is first called.
+     * Stays null until isOpen_2() or isNotOpen() is first called.
      */
-    var isOpen : MutableLiveData<Boolean> = MutableLiveData()
+    private var isOpen : MutableLiveData<Boolean> = MutableLiveData()
 
-    fun isOpen() {
+    /**
+     * The flag as LiveData: the host activity observes it and opens the settings screen on true.
+     */
+    fun isOpen(): LiveData<Boolean> = isOpen
+
+    /**
+     * Called by the settings buttons of the tabs to ask the host activity to open settings.
+     */
+    fun isOpen_2() {
         isOpen.value = true
     }
 

@@ -14,7 +14,7 @@ data class MainDataResponseModel(
         @SerializedName("LastQuizActivity") var lastQuizActivity: Quiz? = null,
         @SerializedName("LastTestActivity") var lastTestActivity: LastTestActivityDataResponse? = null,
         @SerializedName("Message") var message: String = "",
-        var Status: Boolean = false,
+        @SerializedName("Status") var status: Boolean = false,
         @SerializedName("WhatsNewUrl") var whatsNewUrl: String? = null,
         @SerializedName("StatusCode") var statusCode: StatusCode? = null,
         @SerializedName("IsWhatsNewExists") var isWhatsNewExists:Boolean = true

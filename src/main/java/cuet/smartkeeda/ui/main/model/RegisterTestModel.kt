@@ -9,6 +9,6 @@ import cuet.smartkeeda.util.StatusCode
  */
 data class RegisterTestModel(
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

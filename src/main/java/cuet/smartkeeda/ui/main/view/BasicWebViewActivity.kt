@@ -10,6 +10,8 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import cuet.smartkeeda.databinding.ActivityBasicWebViewBinding
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
 
@@ -32,7 +34,7 @@ class BasicWebViewActivity : AppCompatActivity() {
         binding.noInternetLayout.retryButton.setOnSingleClickListener {
             isShow = true
             Utils.hide(binding.noInternetLayout.layout)
-            Animations.showWithFade(binding.progressIndicator)
+            binding.progressIndicator.showWithFade()
             binding.webView.loadUrl(url)
         }
 
@@ -53,8 +55,7 @@ class BasicWebViewActivity : AppCompatActivity() {
                 // Runs after every finished page, so the loaded page must define changemode or the
                 // call has no effect.
                 binding.webView.evaluateJavascript("changemode('"+mode+"');", null)
-                if (isShow)Animations.crossFade(
-                    binding.webView,
+                if (isShow)binding.webView.crossFade(
                     binding.progressIndicator,
                     duration = 200
                 )
@@ -71,7 +72,7 @@ class BasicWebViewActivity : AppCompatActivity() {
                 isShow = false
                 binding.progressIndicator.hide()
                 Utils.hide(binding.webView)
-                Animations.showWithFade(binding.noInternetLayout.layout)
+                binding.noInternetLayout.layout.showWithFade()
             }
         }
         // Assigned before loadUrl so both clients see the first load.

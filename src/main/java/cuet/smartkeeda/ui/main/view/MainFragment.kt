@@ -59,6 +59,9 @@ import cuet.smartkeeda.ui.testzone.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.ui.videofeeds.model.videofeeds.VideoFeedsCategory
 import cuet.smartkeeda.ui.videofeeds.view.VideoFeedHomeAdapterFragment
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -172,8 +175,8 @@ class MainFragment : Fragment(), View.OnClickListener {
         if (showFirst) {
             mainViewModel.getDailyQuizList(userId)
         } else {
-            quizIsPending = mainDataResponseModel.lastQuizActivity!!.isPending
-            testIsPending = mainDataResponseModel.lastTestActivity!!.isPending
+            quizIsPending = mainDataResponseModel.lastQuizActivity!!.IsPending
+            testIsPending = mainDataResponseModel.lastTestActivity!!.IsPending
             binding.setMainData(mainDataResponseModel)
 
             if (mainDataResponseModel.isWhatsNewExists) {
@@ -403,8 +406,8 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // lastQuizActivity and lastTestActivity must be present in every successful
                     // response. Both are dereferenced with !! here and in setLastQuiz and
                     // setlastTest.
-                    quizIsPending = mainDataResponseModel.lastQuizActivity!!.isPending
-                    testIsPending = mainDataResponseModel.lastTestActivity!!.isPending
+                    quizIsPending = mainDataResponseModel.lastQuizActivity!!.IsPending
+                    testIsPending = mainDataResponseModel.lastTestActivity!!.IsPending
                     binding.setMainData(mainDataResponseModel)
 
                     if (mainDataResponseModel.isWhatsNewExists) {
@@ -418,8 +421,8 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // as the one from onResume, update the content silently.
                     if (showFirst) {
                         showFirst = false
-                        Animations.endShimmerEffect(
-                            binding.contentLayout, binding.mainViewShimmer
+                        binding.contentLayout.endShimmerEffect(
+                            binding.mainViewShimmer
                         )
                     }
                 }
@@ -427,8 +430,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                 StatusCode.START -> {
                     Utils.hide(binding.bottomLayout)
                     if (showFirst)
-                        Animations.startShimmerEffect(
-                            binding.contentLayout,
+                        binding.contentLayout.startShimmerEffect(
                             binding.mainViewShimmer,
                             binding.noInternetLayout.layout,
                         )
@@ -438,8 +440,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     Utils.show(binding.bottomLayout)
                     value.statusCode = null
                     if (showFirst)
-                        Animations.endShimmerEffect(
-                            binding.contentLayout,
+                        binding.contentLayout.endShimmerEffect(
                             binding.mainViewShimmer,
                             binding.noInternetLayout.layout,
                         )
@@ -453,8 +454,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     value.statusCode = null
                     Utils.show(binding.bottomLayout)
                     if (showFirst)
-                        Animations.endShimmerEffect(
-                            binding.contentLayout,
+                        binding.contentLayout.endShimmerEffect(
                             binding.mainViewShimmer,
                             binding.noInternetLayout.layout,
                         )
@@ -472,15 +472,15 @@ class MainFragment : Fragment(), View.OnClickListener {
      * Nothing changes when no last-quiz info exists, so the view keeps the layout defaults.
      */
     private fun setLastQuiz() {
-        if (mainDataResponseModel.lastQuizActivity!!.isLastQuizInfoExist) {
+        if (mainDataResponseModel.lastQuizActivity!!.IsLastQuizInfoExist) {
             // A pending quiz shows attempted count and time taken with a resume button. A finished
             // one shows marks and accuracy with a result button.
-            if (mainDataResponseModel.lastQuizActivity!!.isPending) {
+            if (mainDataResponseModel.lastQuizActivity!!.IsPending) {
                 binding.lastQuizStartButton.text = getString(R.string.resume)
                 binding.lastQuizListTextFirst.text =
-                    mainDataResponseModel.lastQuizActivity!!.totalAttempted
+                    mainDataResponseModel.lastQuizActivity!!.getTotalAttempted()
                 binding.lastQuizListTextSecond.text =
-                    mainDataResponseModel.lastQuizActivity!!.timeTaken
+                    mainDataResponseModel.lastQuizActivity!!.getTimeTaken()
                 binding.lastQuizListIconFirst.background =
                     ContextCompat.getDrawable(
                         requireActivity(), R.drawable.ic_question
@@ -509,9 +509,9 @@ class MainFragment : Fragment(), View.OnClickListener {
 
             } else {
                 binding.lastQuizStartButton.text = getString(R.string.result)
-                binding.lastQuizListTextFirst.text = mainDataResponseModel.lastQuizActivity!!.marks
+                binding.lastQuizListTextFirst.text = mainDataResponseModel.lastQuizActivity!!.getMarks()
                 binding.lastQuizListTextSecond.text =
-                    mainDataResponseModel.lastQuizActivity!!.finalAccuracy
+                    mainDataResponseModel.lastQuizActivity!!.getFinalAccuracy()
                 binding.lastQuizListIconFirst.background =
                     ContextCompat.getDrawable(
                         requireActivity(), R.drawable.ic_marks
@@ -542,8 +542,8 @@ class MainFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setlastTest() {
-        if (mainDataResponseModel.lastTestActivity!!.isLastTestInfoExist) {
-            if (mainDataResponseModel.lastTestActivity!!.isPending) {
+        if (mainDataResponseModel.lastTestActivity!!.IsLastTestInfoExist) {
+            if (mainDataResponseModel.lastTestActivity!!.IsPending) {
                 binding.lastTestStartButton.text = getString(R.string.resume)
                 binding.lastTestTextFirst.text =
                     mainDataResponseModel.lastTestActivity!!.totalQuestions_2
@@ -568,15 +568,15 @@ class MainFragment : Fragment(), View.OnClickListener {
                 )
 
                 binding.lastTestStartButton.setOnClickListener {
-                    testUrl = mainDataResponseModel.lastTestActivity!!.testURL
+                    testUrl = mainDataResponseModel.lastTestActivity!!.TestURL
                     // The native test screen is used only when the mock-interface preference is
                     // on, the test supports native UI, and SDK_INT is at least
                     // Build.VERSION_CODES.N. Otherwise the test url opens in the web view
                     // activity.
-                    if (mockInterfaceValue && mainDataResponseModel.lastTestActivity!!.isNativeUI && versionBelow7) {
+                    if (mockInterfaceValue && mainDataResponseModel.lastTestActivity!!.IsNativeUI && versionBelow7) {
                         val bundle = bundleOf(
-                            "UtSrNo" to mainDataResponseModel.lastTestActivity!!.utSrNo,
-                            "TestId" to mainDataResponseModel.lastTestActivity!!.testId,
+                            "UtSrNo" to mainDataResponseModel.lastTestActivity!!.UtSrNo,
+                            "TestId" to mainDataResponseModel.lastTestActivity!!.TestId,
                             "TestMode" to "Normal",
                             "TestType" to "NormalTest",
                             "DESTINATION" to "Resume"
@@ -613,8 +613,8 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // Otherwise the smart analysis url opens in the web view activity.
                     if (mockInterfaceValue){
                         val bundle = bundleOf(
-                            "UtSrNo" to mainDataResponseModel.lastTestActivity!!.utSrNo,
-                            "TestId" to mainDataResponseModel.lastTestActivity!!.testId,
+                            "UtSrNo" to mainDataResponseModel.lastTestActivity!!.UtSrNo,
+                            "TestId" to mainDataResponseModel.lastTestActivity!!.TestId,
                             "UserId" to userId,
                             "DESTINATION" to "Result",
                             "Back" to true,
@@ -622,7 +622,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                         )
                         startTestZoneActivity(requireActivity(), bundle)
                     }else
-                        openUrl(mainDataResponseModel.lastTestActivity!!.smartAnalysisURL)
+                        openUrl(mainDataResponseModel.lastTestActivity!!.SmartAnalysisURL)
                 }
             }
         }
@@ -711,7 +711,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                 // Any resource error hides the web view and shows the no-internet layout, even if
                 // the error came from a subresource rather than the main page.
                 Utils.hide(binding.mainWebView)
-                Animations.showWithFade(binding.noInternetLayout.layout)
+                binding.noInternetLayout.layout.showWithFade()
             }
         }
         loadUrl()
@@ -1112,7 +1112,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view) {
             binding.settingButton -> {
-                openSettingViewModel.isOpen()
+                openSettingViewModel.isOpen_2()
             }
 
             binding.testZoneButton -> {

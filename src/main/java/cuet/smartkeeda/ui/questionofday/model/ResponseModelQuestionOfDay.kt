@@ -13,7 +13,7 @@ data class ResponseModelQuestionOfDay(
     var IsAttampted: Boolean = false,
     var IsAvailHindi: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     var TQAutoID: Int = -1,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -16,6 +16,7 @@ import cuet.smartkeeda.ui.questionofday.model.ResponseModelQuestionOfDay
 import cuet.smartkeeda.ui.questionofday.viewmodel.QuestionOfDayViewModel
 import cuet.smartkeeda.ui.review.model.QuestionSelection
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -90,8 +91,7 @@ class QuestionOfDayActivity : AppCompatActivity() {
                 // current theme.
                 binding.questionWebView.evaluateJavascript("changemode('$mode');", null)
 
-                Animations.crossFade(
-                    binding.questionWebView,
+                binding.questionWebView.crossFade(
                     binding.progressIndicator,
                     0,
                     1000

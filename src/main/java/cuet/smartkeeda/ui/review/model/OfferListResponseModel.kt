@@ -8,8 +8,8 @@ import cuet.smartkeeda.util.StatusCode
  * Data stays null unless filled in, so callers must handle a missing offer list.
  */
 data class OfferListResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<Offers>? = null,
+    @SerializedName("Data") var data: List<Offers>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -8,8 +8,8 @@ import cuet.smartkeeda.util.StatusCode
  * Data stays null unless filled in, so callers must handle a missing review list.
  */
 data class ReviewListResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
-    var Data: List<Reviews>? = null,
+    @SerializedName("Data") var data: List<Reviews>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

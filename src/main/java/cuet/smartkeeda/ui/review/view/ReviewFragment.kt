@@ -18,6 +18,8 @@ import cuet.smartkeeda.ui.home.view.HomeActivity
 import cuet.smartkeeda.ui.review.model.Reviews
 import cuet.smartkeeda.ui.review.viewmodel.ReviewViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import java.util.Timer
@@ -126,8 +128,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
 
                     //Shimmer Effect
                     StatusCode.START -> {
-                        Animations.startShimmerEffect(
-                            binding.reviewRecyclerView,
+                        binding.reviewRecyclerView.startShimmerEffect(
                             binding.reviewShimmer,
                             binding.noInternetLayout.layout
                         )
@@ -142,15 +143,13 @@ class ReviewFragment : Fragment(), View.OnClickListener {
                         reviewsList = getReviewListResponseModel.data!!
                         reviewAdapter = ReviewAdapter(requireContext(), reviewsList)
                         binding.reviewRecyclerView.adapter = reviewAdapter
-                        Animations.endShimmerEffect(
-                            binding.reviewRecyclerView,
+                        binding.reviewRecyclerView.endShimmerEffect(
                             binding.reviewShimmer
                         )
                     }
 
                     StatusCode.ERROR -> {
-                        Animations.endShimmerEffect(
-                            binding.reviewRecyclerView,
+                        binding.reviewRecyclerView.endShimmerEffect(
                             binding.reviewShimmer,
                             binding.noInternetLayout.layout
                         )
@@ -166,8 +165,7 @@ class ReviewFragment : Fragment(), View.OnClickListener {
                     }
 
                     StatusCode.NETWORK_ERROR -> {
-                        Animations.endShimmerEffect(
-                            binding.reviewRecyclerView,
+                        binding.reviewRecyclerView.endShimmerEffect(
                             binding.reviewShimmer,
                             binding.noInternetLayout.layout
                         )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class Chat(
 	@SerializedName("Image") var image: String,
 	@SerializedName("IsImage") var isImage: Boolean,
-	var IsYou: Boolean,
+	@SerializedName("IsYou") var isYou: Boolean,
 	@SerializedName("Message") var message: String,
 	@SerializedName("SendTime") var sendTime: String,
 	var SenderName: String

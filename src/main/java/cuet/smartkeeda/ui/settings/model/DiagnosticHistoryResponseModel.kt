@@ -8,9 +8,9 @@ import cuet.smartkeeda.util.StatusCode
  * Data and PagingDetail stay null unless the response supplies them; check Status.
  */
 data class DiagnosticHistoryResponseModel(
-	var Status: Boolean = false,
+	@SerializedName("Status") var status: Boolean = false,
 	@SerializedName("Message") var message: String = "",
-	var Data: List<DiagnosticHistory>? = null,
-	var PagingDetail: PagingDetail? = null,
+	@SerializedName("Data") var data: List<DiagnosticHistory>? = null,
+	@SerializedName("PagingDetail") var pagingDetail: PagingDetail? = null,
 	@SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

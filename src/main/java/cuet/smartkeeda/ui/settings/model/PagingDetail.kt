@@ -1,5 +1,7 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names are capitalised as written; renaming any of them changes the key a name-based JSON
  * mapper reads or writes.
@@ -7,7 +9,7 @@ package cuet.smartkeeda.ui.settings.model
 data class PagingDetail(
     val PageNo: Int,
     val PageSize: Int,
-    val RemainingRecord: Int,
+    @SerializedName("RemainingRecord") val remainingRecord: Int,
     val TotalPage: Int,
     val TotalRecord: Int
 )

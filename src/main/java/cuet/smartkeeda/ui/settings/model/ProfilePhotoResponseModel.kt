@@ -8,8 +8,8 @@ import cuet.smartkeeda.util.StatusCode
  * ProfileImage defaults to an empty string when absent.
  */
 data class ProfilePhotoResponseModel(
-   var Status: Boolean = false,
+   @SerializedName("Status") var status: Boolean = false,
    @SerializedName("Message") var message: String = "",
-   var ProfileImage:String = "",
+   @SerializedName("ProfileImage") var profileImage:String = "",
    @SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

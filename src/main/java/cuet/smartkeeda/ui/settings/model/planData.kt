@@ -1,11 +1,13 @@
 package cuet.smartkeeda.ui.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The lowercase class name must stay in step with the import and field type in
  * PlanDetailResponseModel.
  */
 data class planData(
-    var ShowTotalValidity: Boolean = false,
-    var TotalValidity: Int = 0,
+    @SerializedName("ShowTotalValidity") var showTotalValidity: Boolean = false,
+    @SerializedName("TotalValidity") var totalValidity: Int = 0,
     var data: List<PlanDetail>? = null
 )

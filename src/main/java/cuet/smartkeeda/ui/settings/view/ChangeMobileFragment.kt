@@ -15,6 +15,9 @@ import cuet.smartkeeda.databinding.DialogMessageBinding
 import cuet.smartkeeda.databinding.FragmentChangeMobileBinding
 import cuet.smartkeeda.ui.settings.viewmodel.SettingViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.hideWithFade
+import cuet.smartkeeda.util.Animations.crossFadeSlide
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Time
@@ -100,8 +103,7 @@ class ChangeMobileFragment : Fragment(), View.OnClickListener {
                             getString(R.string.get_otp)
                         )
                         Utils.show(binding.counterText)
-                        Animations.crossFadeSlide(
-                            binding.otpVerificationLayout,
+                        binding.otpVerificationLayout.crossFadeSlide(
                             binding.otpRequestLayout,
                             100
                         )
@@ -236,7 +238,7 @@ class ChangeMobileFragment : Fragment(), View.OnClickListener {
                 binding.counterText.text = getString(R.string.counter_text, time)
             },
             {
-                Animations.showWithFade(binding.resendLayout)
+                binding.resendLayout.showWithFade()
             }
         ).also { it.start() }
 
@@ -255,7 +257,7 @@ class ChangeMobileFragment : Fragment(), View.OnClickListener {
             // being submitted with the new number and blocks a second resend while this request
             // runs.
             binding.otpView.setOTP("")
-            Animations.hideWithFade(binding.resendLayout)
+            binding.resendLayout.hideWithFade()
             settingViewModel.updateMobileNoOTP(userId, newMobileNo)
         } else {
             Utils.snackBarError(

@@ -386,9 +386,9 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 profilePhotoDialog.show()
             }
             binding.backButton -> {
-                // When navigateUp reports that it moved back, the hosting activity is finished as
-                // well.
-                if (findNavController().navigateUp()) {
+                // When there is no destination to go up to (chat opened directly), the hosting
+                // activity is finished instead.
+                if (!findNavController().navigateUp()) {
                     requireActivity().finish()
                 }
             }

@@ -16,6 +16,7 @@ import cuet.smartkeeda.ui.quiz.view.main.LoadState
 import cuet.smartkeeda.ui.settings.model.DiagnosticHistory
 import cuet.smartkeeda.ui.testzone.view.WebViewActivity
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.negativeSlide
 import cuet.smartkeeda.util.Utils
 
 /**
@@ -123,7 +124,7 @@ class DiagnosticHistoryRecyclerAdapter(
             } else {
                 binding.smartAnalysis.isActivated = false
                 Utils.setOnSingleClickListener(binding.smartAnalysis) {
-                    Animations.negativeSlide(binding.smartAnalysis)
+                    binding.smartAnalysis.negativeSlide()
                 }
             }
 

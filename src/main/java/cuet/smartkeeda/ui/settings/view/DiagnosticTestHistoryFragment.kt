@@ -166,7 +166,7 @@ class DiagnosticTestHistoryFragment : Fragment(), View.OnClickListener {
                         // empty later page leaves the existing rows in place.
                         if (diagnosticHistoryList.isEmpty()) {
                             if (binding.noDiagnosticHistoryLayout.visibility == View.GONE) {
-                                showWithFade(binding.noDiagnosticHistoryLayout, 0, 200)
+                                binding.noDiagnosticHistoryLayout.showWithFade(0, 200)
                             }
                         }
                     }

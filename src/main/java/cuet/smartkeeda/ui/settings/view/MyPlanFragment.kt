@@ -17,6 +17,9 @@ import cuet.smartkeeda.ui.settings.model.PlanDetail
 import cuet.smartkeeda.ui.settings.viewmodel.SettingViewModel
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -110,8 +113,7 @@ class MyPlanFragment : Fragment(), View.OnClickListener {
         // delivered again when the view is recreated.
         settingViewModel.planDetailResponseModel.observe(viewLifecycleOwner) {
             when (it?.statusCode) {
-                StatusCode.START -> Animations.startProgressIndication(
-                    binding.contentLayout,
+                StatusCode.START -> binding.contentLayout.startProgressIndication(
                     binding.progressIndicator,
                     binding.noInternetLayout.layout,
                     isFragmentInitialized
@@ -135,18 +137,16 @@ class MyPlanFragment : Fragment(), View.OnClickListener {
                         // Assumes the inner plan list is non-null whenever the response data is.
                         planDetailList.addAll(it.data!!.data!!)
                         planDetailRecyclerAdapter.notifyDataSetChanged()
-                        Animations.endProgressIndication(
-                            binding.contentLayout,
+                        binding.contentLayout.endProgressIndication(
                             binding.progressIndicator,
                             binding.noInternetLayout.layout,
-                            visibility = false,
+                            isError = false,
                             isFragmentInitialized,
                             false,
                             binding.noSubscriptionLayout
                         )
                     } else if (!isFragmentInitialized) {
-                        Animations.crossFade(
-                            binding.noSubscriptionLayout,
+                        binding.noSubscriptionLayout.crossFade(
                             binding.progressIndicator
                         )
                     }
@@ -155,19 +155,17 @@ class MyPlanFragment : Fragment(), View.OnClickListener {
                     isFragmentInitialized = true
                 }
 
-                StatusCode.ERROR -> Animations.endProgressIndication(
-                    binding.contentLayout,
+                StatusCode.ERROR -> binding.contentLayout.endProgressIndication(
                     binding.progressIndicator,
                     binding.noInternetLayout.layout,
-                    visibility = true,
+                    isError = true,
                     isFragmentInitialized
                 )
 
-                StatusCode.NETWORK_ERROR -> Animations.endProgressIndication(
-                    binding.contentLayout,
+                StatusCode.NETWORK_ERROR -> binding.contentLayout.endProgressIndication(
                     binding.progressIndicator,
                     binding.noInternetLayout.layout,
-                    visibility = true,
+                    isError = true,
                     isFragmentInitialized
                 )
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import cuet.smartkeeda.R
-import cuet.smartkeeda.compose.util.getRootDirPath
+import cuet.smartkeeda.util.Utils.getRootDirPath
 import cuet.smartkeeda.databinding.FragmentPdfListBinding
 import cuet.smartkeeda.ui.bookmark.model.Pdf
 import cuet.smartkeeda.ui.bookmark.viewmodel.PdfSearchViewModel
@@ -114,7 +114,7 @@ class PdfListFragment : Fragment() {
     }
 
     private fun offline() {
-        val path = getRootDirPath(requireContext())
+        val path = requireContext().getRootDirPath()
         val directory = File(path)
         // Only plain files become entries. Subdirectories of the root folder are left out.
         val files = directory.listFiles()!!.filter { !it.isDirectory }.toList()
@@ -219,7 +219,7 @@ class PdfListFragment : Fragment() {
 
     private fun observePdfSearchListResponse() {
         // Fetching search query of pdf list
-        pdfSearchViewModel.searchQuery.observeForever { query ->
+        pdfSearchViewModel.getSearchQuery().observeForever { query ->
             if(query.trim().isNotEmpty()) {
                 // A new list is built for each query, so the adapter always gets a fresh instance
                 // rather than a list changed in place.

@@ -12,7 +12,6 @@ import com.downloader.Error
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import cuet.smartkeeda.R
-import cuet.smartkeeda.compose.util.getRootDirPath
 import cuet.smartkeeda.databinding.CustomPdfLayoutBinding
 import cuet.smartkeeda.ui.bookmark.model.Pdf
 import cuet.smartkeeda.util.Utils
@@ -28,7 +27,7 @@ class PdfRecyclerAdapter(private val context: Context) :
     /**
      * The folder the offline list reads, so a downloaded file shows up there too.
      */
-    private val dirPath: String = getRootDirPath(context)
+    private val dirPath: String = Utils.getRootDirPath(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PdfRecyclerViewHolder {
         val binding: CustomPdfLayoutBinding = DataBindingUtil.inflate(

@@ -15,6 +15,9 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentVerificationBinding
 import cuet.smartkeeda.ui.settings.viewmodel.SettingViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.hideWithFade
+import cuet.smartkeeda.util.Animations.crossFadeSlide
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -101,8 +104,7 @@ class VerificationFragment : Fragment(), View.OnClickListener {
                             getString(R.string.get_otp)
                         )
                         Utils.show(binding.counterText)
-                        Animations.crossFadeSlide(
-                            binding.otpVerificationLayout,
+                        binding.otpVerificationLayout.crossFadeSlide(
                             binding.otpRequestLayout
                         )
                     }
@@ -240,7 +242,7 @@ class VerificationFragment : Fragment(), View.OnClickListener {
             // The resend option appears only once the full 30 seconds have run out.
             override fun onFinish() {
                 try {
-                    Animations.showWithFade(binding.resendLayout)
+                    binding.resendLayout.showWithFade()
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -286,7 +288,7 @@ class VerificationFragment : Fragment(), View.OnClickListener {
             binding.resendText -> {
                 // The old code is cleared so it cannot be submitted against the newly sent OTP.
                 binding.otpView.setOTP("")
-                Animations.hideWithFade(binding.resendLayout)
+                binding.resendLayout.hideWithFade()
                 // Sends the same request as the first OTP button; its SUCCESS branch restarts the
                 // counter.
                 settingViewModel.changePasswordOTP(userId)

@@ -1,9 +1,11 @@
 package cuet.smartkeeda.compose.data.response.home
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a response missing a key yields an empty list and zero balance.
  */
 data class WalletTransactionMainModel(
-    var Data: List<WalletTransactionModel> = ArrayList(),
-    var PointBalance: Float = 0f // Balance Points
+    @SerializedName("Data") var data: List<WalletTransactionModel> = ArrayList(),
+    @SerializedName("PointBalance") var pointBalance: Float = 0f // Balance Points
 )

@@ -1,11 +1,13 @@
 package cuet.smartkeeda.compose.data.response.testzone
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ExamID and TestId default to -1, not 0, so code can tell an unset id from a real one.
  */
 data class ExamTestZoneModel(
-    var ExamID: Int = -1,
-    var ExamName: String = "",
-    var TestId: Int = -1,
+    @SerializedName("ExamID") var examID: Int = -1,
+    @SerializedName("ExamName") var examName: String = "",
+    @SerializedName("TestId") var testId: Int = -1,
     var isMockDrill: Boolean = false
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a missing value reads as false, 0 or empty.
  */
@@ -7,7 +9,7 @@ data class PrepareTestModel(
     var EmailId: String = "",
     var Message: String = "",
     var Status: Boolean = false,
-    var TestId: Int = 0,
-    var TestURL: String = "",
-    var UtSrNo: Int = 0
+    @SerializedName("TestId") var testId: Int = 0,
+    @SerializedName("TestURL") var testURL: String = "",
+    @SerializedName("UtSrNo") var utSrNo: Int = 0
 )

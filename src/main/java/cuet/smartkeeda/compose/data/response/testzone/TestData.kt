@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TestData(
     @SerializedName("TestList") var testList : MutableList<ExamsTestZoneModel> = mutableListOf(),
-    var Year : String = ""
+    @SerializedName("Year") var year : String = ""
 )

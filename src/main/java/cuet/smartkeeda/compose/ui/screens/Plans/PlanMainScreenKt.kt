@@ -61,6 +61,8 @@ import cuet.smartkeeda.compose.ui.theme.constraintEndSetTitle
 import cuet.smartkeeda.compose.ui.theme.largeProfileSize
 import cuet.smartkeeda.compose.util.CollapsingState
 import cuet.smartkeeda.compose.viewmodel.PlanViewModel
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.animation.ExperimentalAnimationApi
 
 /**
  * A selectable plan card. isSlected drives the border, background and tick icon, and selectItem
@@ -219,6 +221,7 @@ fun PlanCardLayout(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
 @Composable
 internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callAddToCart: () -> Unit) {
     val planMainScreenUiState = model.planMainScreenUiState

@@ -46,6 +46,7 @@ import cuet.smartkeeda.compose.ui.theme.shapes
 import cuet.smartkeeda.compose.ui.theme.topBarHeight
 import cuet.smartkeeda.compose.ui.theme.xSmallMedium
 import cuet.smartkeeda.compose.viewmodel.HomeViewModel
+import androidx.compose.material.ExperimentalMaterialApi
 
 @Composable
 fun BlogsScreenScreen(appState: SmartKeedaAppState, viewModel: HomeViewModel) {
@@ -62,6 +63,7 @@ fun BlogsScreenScreen(appState: SmartKeedaAppState, viewModel: HomeViewModel) {
     })
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun MainUi(
     model: HomeViewModel,
@@ -131,6 +133,7 @@ private fun MainUi(
  * by the start and end constraint sets. The content must tag itself with the layoutId "contentRef"
  * to be placed.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CommonAnimationToolBar(
     modifier: Modifier = Modifier,

@@ -88,6 +88,7 @@ import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.Utils
 import kotlinx.coroutines.launch
+import com.google.accompanist.pager.ExperimentalPagerApi
 
 @Composable
 fun HomeScreen(
@@ -262,7 +263,7 @@ fun HomeScreen(
                                     )
                                 )
                             )
-                        } else appState.navigateToBottomBarRoute((Screen.Quiz).getRoute())
+                        } else appState.navigateToBottomBarRoute((Screen.Quiz).route)
                     }
                     "plan" -> {
                         appState.navigateToBottomBarRoute(
@@ -499,7 +500,7 @@ fun Update(
     viewModel.getAppHomeLastActivity(userId)
 }
 
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalPagerApi::class)
 @Composable
 private fun MainUi(
     appState: SmartKeedaAppState,

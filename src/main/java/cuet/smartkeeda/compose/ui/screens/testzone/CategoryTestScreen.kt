@@ -149,8 +149,7 @@ private fun MainUI(
         }
 
         ElevationLayout(
-            modifier = Modifier.layoutId("elevation"),
-            elevate = true
+            modifier = Modifier.layoutId("elevation")
         )
     }
 }
@@ -161,8 +160,8 @@ private fun TabContent(model: TestZoneViewModel, state: SmartKeedaAppState) {
     val uiState = model.categoryTestScreenUiState
     // tab content
     CrossFadeLayout(
-        status = uiState.status,
-        stateUpdater = { model.getCategory("4") },
+        targetState = uiState.status,
+        onRetry = { model.getCategory("4") },
         loading = { ShimmerAnimations(paddingValues = PaddingValues(20.dp)) },
         content = {
             val data = uiState.list.filter { it.examCatId != 0 }

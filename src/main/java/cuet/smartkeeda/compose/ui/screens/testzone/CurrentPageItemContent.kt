@@ -38,8 +38,8 @@ class CurrentPageItemContent(
                     appState.navController.navigate(
                         Screen.ExamTestZone.getRoute(
                             ExamTestZoneModel(
-                                examId = item.examID,
-                                examTitle = item.examName,
+                                examID = item.examID,
+                                examName = item.examName,
                                 isMockDrill = isMockDrill
                             )
                         )

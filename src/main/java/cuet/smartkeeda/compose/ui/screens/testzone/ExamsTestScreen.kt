@@ -575,7 +575,11 @@ fun ExamsTestScreen(
                     )
                 )
             } else {
-                openUrl(context, item.solutionURL)
+                openUrl(
+                    context,
+                    if (state.selectedSolutionMode.value == "ReattamptMode") item.solutionReattamptModeURL
+                    else item.solutionNormalModeURL
+                )
             }
         }
     })
@@ -771,15 +775,15 @@ private fun Planss(model: TestZoneViewModel, callMoreDetails: () -> Unit) {
         // The retry click reloads plans for the exam id that examTestArgs holds at click time,
         // paired with the userID read when this composable last ran.
         CrossFadeLayout(
-            planStatus = examsTestScreenUiState.planStatus,
-            onClick = {
+            targetState = examsTestScreenUiState.planStatus,
+            onRetry = {
                 model.getPlanByExamId(
                     userID,
                     examsTestScreenUiState.examTestArgs.value.examID
                 )
             },
-            loadingUiContent = { CountdownTimerAnimation() },
-            contentAfterLoading = {
+            loading = { CountdownTimerAnimation() },
+            content = {
                 Column(
                     modifier = Modifier
                         .background(MaterialTheme.colors.colorBackground)
@@ -1059,11 +1063,10 @@ private fun MainUi(
                     }
                     .fillMaxSize()
                     .zIndex(3F),
-                status = uiState.status,
+                targetState = uiState.status,
                 onRetry = {
                     viewModel.getTestList(userID, (uiState.examTestArgs.value).examID)
-                },
-                onError = { CrossFadeErrorLayout() }
+                }
             ) {
                 Log.e("LISTT_SIZE", uiState.listExamsTestZone.size.toString())
 
@@ -1084,7 +1087,8 @@ private fun MainUi(
                 } else {
                     Column(
                         modifier = Modifier
-                            .align(alignment = Alignment.Center)
+                            .fillMaxSize()
+                            .wrapContentSize(Alignment.Center)
                             .padding(
                                 horizontal = 1 * generalPadding,
                                 vertical = 0.dp
@@ -1435,7 +1439,7 @@ fun TestZone(
             // With all three cells weighted 1f, each takes a third of the row; the start, center
             // and end alignment places the texts at the left, middle and right.
             Text(
-                text = item.totalQuestions_2,
+                text = item.getTotalQuestions(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
@@ -1451,7 +1455,7 @@ fun TestZone(
                 style = MaterialTheme.typography.subtitle1
             )
             Text(
-                text = item.totalTimeinMinutes_2,
+                text = item.getTotalTimeinMinutes(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
@@ -1693,25 +1697,6 @@ private fun CountdownTimerAnimation() {
 // Ticks or unticks a plan in the plan sheet; a newly ticked plan replaces the earlier choice.
 private fun examsTestScreenPlanSelect(uiState: ExamsTestScreenUiState, item: PlanData) {
     PlanSelectionToggle(uiState, item).invoke()
-}
-
-// Shown in place of the test list when it could not be loaded.
-@Composable
-private fun CrossFadeErrorLayout() {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(generalPadding),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(
-            text = stringResource(R.string.error_message),
-            color = MaterialTheme.colors.onBackground,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.h4
-        )
-    }
 }
 
 // One year page of the test list.

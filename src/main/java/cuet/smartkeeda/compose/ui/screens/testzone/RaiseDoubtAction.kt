@@ -23,7 +23,7 @@ class RaiseDoubtAction(
         if (uiState.doubt.value.isNotEmpty()) {
             val lang =
                 if (uiState.isLangHindiSelected.value) "hindi" else "english"
-            val quesId = uiState.currentQuestion.value.tqAutoID
+            val quesId = uiState.currentQuestion.value.tQAutoID
             val utSrNo = uiState.startTestZoneArgs.value.UT_SR_NO.toString()
             val usrId = userId.toString()
             val doubt = uiState.doubt.value

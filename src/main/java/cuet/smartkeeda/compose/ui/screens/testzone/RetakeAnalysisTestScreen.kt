@@ -344,12 +344,11 @@ private fun MainUi(
                 id = R.string.retake_test_attempt,
                 smartAnalysisResponseModel.retakeAttemptCount
             ),
-            alignment = TextAlign.Center,
-            isEnableBack = true,
-            onLocationClick = { clicks.OnBack() },
-            isEnableCalender = false,
-            topbarTitleColor = Color.White,
-            backgroundColor = colorTestResult
+            titleAlign = TextAlign.Center,
+            isBackNavigationEnabled = true,
+            onBackNavigation = { clicks.OnBack() },
+            titleTextColor = Color.White,
+            backgroundResource = colorTestResult
         )
         Column(
             modifier = Modifier

@@ -2223,6 +2223,18 @@ internal fun SolutionMainBody(
             uiState.menuItems.addAll(uiState.sectionList.map { it.catgoryName })
         }
     }
+    // The shown section is taken from the list again whenever its entry is replaced (a section's
+    // questions arrive after the first load), and the question count follows the sections.
+    val shownSection = uiState.sectionList.getOrNull(uiState.currentSectionPosition.value)
+    LaunchedEffect(shownSection) {
+        if (shownSection != null && shownSection !== uiState.currentSection.value) {
+            uiState.currentSection.value = shownSection
+            shownSection.questionData.getOrNull(uiState.currentQuestionPosition.value)?.let {
+                uiState.currentQuestion.value = it
+            }
+        }
+        uiState.totalQuestionNo.value = uiState.sectionList.sumOf { maxOf(it.noOfQuestion, it.questionData.size) }
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()

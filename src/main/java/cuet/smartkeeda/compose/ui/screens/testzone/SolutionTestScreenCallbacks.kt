@@ -58,12 +58,12 @@ internal class SolutionTestScreenCallbacks(
 
     override fun bookmark(item: VSQuestionData) {
         // The flag is read as the state to save: true stores the bookmark and false removes it.
-        if (item.IsBookmarked) {
+        if (item.isBookmarked) {
             // The cast throws if the test arguments are not StartTestZoneArgs.
             viewModel.saveBookmark(
                 (uiState.startTestZoneArgs.value as StartTestZoneArgs).TEST_ID,
                 userId.toString(),
-                item.TQAutoID.toString(),
+                item.tQAutoID.toString(),
             )
         } else {
             // This call takes the test id as a string, unlike the save call, which passes TEST_ID
@@ -71,7 +71,7 @@ internal class SolutionTestScreenCallbacks(
             viewModel.deletebookmark(
                 (uiState.startTestZoneArgs.value as StartTestZoneArgs).TEST_ID.toString(),
                 userId.toString(),
-                item.TQAutoID.toString(),
+                item.tQAutoID.toString(),
             )
         }
     }

@@ -118,7 +118,7 @@ fun StartTestScreen(
 
     // The test arrives through the tips screen's load; it is prepared a single time for the
     // attempt, and the timer starts from the remaining time.
-    LaunchedEffect(viewModel.testData.value, uiState.sectionList.size) {
+    LaunchedEffect(viewModel.testData.value.sectionList.size, uiState.sectionList.size) {
         if (!uiState.isLoaded.value) {
             if (uiState.sectionList.isEmpty() && viewModel.testData.value.sectionList.isNotEmpty()) {
                 uiState.testData.value = viewModel.testData.value.testData

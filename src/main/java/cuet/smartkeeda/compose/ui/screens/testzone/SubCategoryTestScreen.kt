@@ -179,8 +179,7 @@ fun SubCategoryTestScreen(
 
 
             ElevationLayout(
-                modifier = Modifier.layoutId("elevation"),
-                isSubCategoryTestScreen = true
+                modifier = Modifier.layoutId("elevation")
             )
 
             // tabs
@@ -228,9 +227,9 @@ private fun MainUi(
     val scope = rememberCoroutineScope()
     val uiState = model.subCategoryTestScreenUiState
     CrossFadeLayout(
-        status = uiState.status,
+        targetState = uiState.status,
         onRetry = { model.getSubCategory(userId,uiState.categoryArgs.value.examCatId) },
-        loadingContent = { }
+        loading = { }
     ) {
 
         // There is one page per loaded category. The same PagerTabState drives both this pager and

@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * unless set.
  */
 data class ClaimResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("PrizeAmount") var prizeAmount: Float = 0f,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

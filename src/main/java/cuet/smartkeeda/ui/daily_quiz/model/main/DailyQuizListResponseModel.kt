@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * both.
  */
 data class DailyQuizListResponseModel(
-    var Status: Boolean=false,
+    @SerializedName("Status") var status: Boolean=false,
     @SerializedName("Message") var message: String="",
     @SerializedName("Data") var data: List<DailyQuiz>?=null,
     @SerializedName("WinnerList") var winnerList: List<Winner>?=null,

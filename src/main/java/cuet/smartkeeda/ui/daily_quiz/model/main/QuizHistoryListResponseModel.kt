@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Data and PagingDetail stay null unless supplied; callers must handle null, not just empty.
  */
 data class QuizHistoryListResponseModel(
-        var Status : Boolean = false,
+        @SerializedName("Status") var status : Boolean = false,
         @SerializedName("Message") var message : String = "",
         @SerializedName("Data") var data : List<QuizHistory>?=null,
         @SerializedName("PagingDetail") var pagingDetail : PagingDetail?=null,

@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * from the response keeps its empty, zero, false or null value.
  */
 data class QuizStatusResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("UtSrNo") var utSrNo: Int = 0,
     @SerializedName("QuizId") var quizId: String = "",

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Defaults mirror the quiz status model; StatusCode stays null unless set.
  */
 data class TermsResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("TermsHTML") var termsHTML: String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

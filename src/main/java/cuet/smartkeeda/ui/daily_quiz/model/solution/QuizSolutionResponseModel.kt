@@ -10,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  * a response omits them.
  */
 data class QuizSolutionResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("IsHindiAvailable") var isHindiAvailable: Boolean = false,
     var SelectedLangauge: String = "",

@@ -9,7 +9,7 @@ import cuet.smartkeeda.util.StatusCode
  * null rather than empty, so callers must handle null.
  */
 data class QuizDataResponseModel(
-    var Status:Boolean = false,
+    @SerializedName("Status") var status:Boolean = false,
     @SerializedName("Message") var message:String = "",
     var UtSrNo:Int = 0,
     var QuizId:String = "",

@@ -14,6 +14,8 @@ import cuet.smartkeeda.databinding.FragmentLeaderboardBinding
 import cuet.smartkeeda.ui.daily_quiz.model.leaderboard.LeaderboardData
 import cuet.smartkeeda.ui.daily_quiz.viewmodel.DailyQuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -92,8 +94,7 @@ class LeaderboardFragment : Fragment(), View.OnClickListener {
         dailyQuizViewModel.leaderboardResponseModel.observe(viewLifecycleOwner) {
             when (it?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.leaderboardRecyclerView,
+                    binding.leaderboardRecyclerView.startProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         false
@@ -111,10 +112,10 @@ class LeaderboardFragment : Fragment(), View.OnClickListener {
                         leaderboardList.addAll(it.data!!)
                         leaderboardRecyclerAdapter.notifyDataSetChanged()
                     }
-                    Animations.endProgressIndication(
-                        binding.leaderboardRecyclerView,
+                    binding.leaderboardRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
+                        false,
                         false
                     )
                 }
@@ -122,20 +123,20 @@ class LeaderboardFragment : Fragment(), View.OnClickListener {
                     // Server errors and network errors both end the progress indicator with the
                     // retry layout shown.
                     it.statusCode = null
-                    Animations.endProgressIndication(
-                        binding.leaderboardRecyclerView,
+                    binding.leaderboardRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
-                        true
+                        true,
+                        false
                     )
                 }
                 StatusCode.NETWORK_ERROR -> {
                     it.statusCode = null
-                    Animations.endProgressIndication(
-                        binding.leaderboardRecyclerView,
+                    binding.leaderboardRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
-                        true
+                        true,
+                        false
                     )
                 }
                 else -> {}

@@ -11,6 +11,7 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.CustomDailyQuizLayoutBinding
 import cuet.smartkeeda.ui.daily_quiz.model.main.DailyQuiz
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.negativeSlide
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
 
 /**
@@ -39,7 +40,7 @@ class DailyQuizRecyclerAdapter(private val context: Context,private val onClickL
                     binding.quizActionButton.setOnSingleClickListener {
                         // Locked and expired rows play the negative slide before the shared
                         // handler runs, so the button visibly rejects the tap.
-                        Animations.negativeSlide(binding.quizActionButton)
+                        binding.quizActionButton.negativeSlide()
                         action.onElseClick(binding.quizActionButton, binding.progressIndicator)
                     }
                     color = R.color.colorThemeRed
@@ -75,7 +76,7 @@ class DailyQuizRecyclerAdapter(private val context: Context,private val onClickL
                 "Expired" -> {
                     binding.quizActionButton.text = context.getString(R.string.expired)
                     binding.quizActionButton.setOnSingleClickListener {
-                        Animations.negativeSlide(binding.quizActionButton)
+                        binding.quizActionButton.negativeSlide()
                         action.onElseClick(binding.quizActionButton, binding.progressIndicator)
                     }
                     color = R.color.colorThemeRed

@@ -23,6 +23,9 @@ import cuet.smartkeeda.ui.daily_quiz.model.main.Winner
 import cuet.smartkeeda.ui.daily_quiz.viewmodel.DailyQuizViewModel
 import cuet.smartkeeda.ui.home.view.HomeActivity
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Time
@@ -194,14 +197,12 @@ class LiveQuizFragment : Fragment() {
                     // registration, keep the current content on screen.
                     if (isFirstTimeCalled) {
                         if (binding.noInternetLayout.layout.isVisible) {
-                            Animations.startShimmerEffect(
-                                binding.contentLayout,
+                            binding.contentLayout.startShimmerEffect(
                                 binding.liveQuizPagerShimmer,
                                 binding.noInternetLayout.layout
                             )
                         } else if (binding.noLiveQuizLayout.isVisible) {
-                            Animations.startShimmerEffect(
-                                binding.contentLayout,
+                            binding.contentLayout.startShimmerEffect(
                                 binding.liveQuizPagerShimmer,
                                 binding.noLiveQuizLayout
                             )
@@ -258,21 +259,18 @@ class LiveQuizFragment : Fragment() {
                         isFirstTimeCalled = false
                         if (responseModel.isShowComingSoonBanner) {
                             binding.noLiveQuizText.text = responseModel.bannerText
-                            Animations.endShimmerEffect(
-                                binding.contentLayout,
+                            binding.contentLayout.endShimmerEffect(
                                 binding.liveQuizPagerShimmer,
                                 binding.noLiveQuizLayout
                             )
                         } else {
-                            Animations.endShimmerEffect(
-                                binding.contentLayout,
+                            binding.contentLayout.endShimmerEffect(
                                 binding.liveQuizPagerShimmer
                             )
                         }
                     } else if (!responseModel.isShowComingSoonBanner) {
                         if (!binding.contentLayout.isVisible) {
-                            Animations.crossFade(
-                                binding.contentLayout,
+                            binding.contentLayout.crossFade(
                                 binding.noLiveQuizLayout
                             )
                         }
@@ -285,8 +283,7 @@ class LiveQuizFragment : Fragment() {
                     // show the failure layout again for an old response.
                     responseModel.statusCode = null
                     if (isFirstTimeCalled) {
-                        Animations.endShimmerEffect(
-                            binding.contentLayout,
+                        binding.contentLayout.endShimmerEffect(
                             binding.liveQuizPagerShimmer,
                             binding.noInternetLayout.layout
                         )
@@ -297,8 +294,7 @@ class LiveQuizFragment : Fragment() {
                 StatusCode.NETWORK_ERROR -> {
                     responseModel.statusCode = null
                     if (isFirstTimeCalled) {
-                        Animations.endShimmerEffect(
-                            binding.contentLayout,
+                        binding.contentLayout.endShimmerEffect(
                             binding.liveQuizPagerShimmer,
                             binding.noInternetLayout.layout
                         )

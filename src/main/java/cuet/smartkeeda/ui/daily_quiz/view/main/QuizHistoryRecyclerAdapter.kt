@@ -14,6 +14,7 @@ import cuet.smartkeeda.databinding.FooterListLoadingBinding
 import cuet.smartkeeda.ui.daily_quiz.model.main.QuizHistory
 import cuet.smartkeeda.ui.quiz.view.main.LoadState
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.negativeSlide
 import cuet.smartkeeda.util.Utils.gone
 import cuet.smartkeeda.util.Utils.isVisible
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
@@ -120,7 +121,7 @@ class QuizHistoryRecyclerAdapter(
                 binding.solutionButton.setOnSingleClickListener {
                     // Non-participants get a shake animation instead of opening the solution
                     // screen.
-                    Animations.negativeSlide(binding.solutionButton)
+                    binding.solutionButton.negativeSlide()
                 }
             }
             binding.leaderboardButton.setOnSingleClickListener {

@@ -19,6 +19,8 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentTermsBinding
 import cuet.smartkeeda.ui.daily_quiz.viewmodel.DailyQuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
@@ -84,8 +86,7 @@ class TermsFragment : Fragment() {
                     // Once the page has shown, isFirstTimeCalled stays false, so onResume no
                     // longer refetches and later observer updates leave the page as it is.
                     isFirstTimeCalled = false
-                    Animations.endShimmerEffect(
-                        binding.webView,
+                    binding.webView.endShimmerEffect(
                         binding.termsShimmer
                     )
                 }
@@ -97,8 +98,7 @@ class TermsFragment : Fragment() {
                 // An error can be followed by onPageFinished for the same load; clearing isShow
                 // stops that callback from hiding the error layout again.
                 isShow = false
-                Animations.endShimmerEffect(
-                    binding.webView,
+                binding.webView.endShimmerEffect(
                     binding.termsShimmer,
                     binding.noInternetLayout.layout
                 )
@@ -133,7 +133,7 @@ class TermsFragment : Fragment() {
                         // The shimmer starts only while no page has been shown, so returning to
                         // the screen does not cover loaded content.
                         if (isFirstTimeCalled) {
-                            Animations.startShimmerEffect(binding.webView, binding.termsShimmer, binding.noInternetLayout.layout)
+                            binding.webView.startShimmerEffect(binding.termsShimmer, binding.noInternetLayout.layout)
                         }
                     }
 
@@ -161,7 +161,7 @@ class TermsFragment : Fragment() {
                         it.statusCode = null
 
                         if (isFirstTimeCalled) {
-                            Animations.endShimmerEffect(binding.webView, binding.termsShimmer, binding.noInternetLayout.layout)
+                            binding.webView.endShimmerEffect(binding.termsShimmer, binding.noInternetLayout.layout)
                         }
                     }
 
@@ -171,7 +171,7 @@ class TermsFragment : Fragment() {
                         it.statusCode = null
 
                         if (isFirstTimeCalled) {
-                            Animations.endShimmerEffect(binding.webView, binding.termsShimmer, binding.noInternetLayout.layout)
+                            binding.webView.endShimmerEffect(binding.termsShimmer, binding.noInternetLayout.layout)
                         }
                     }
                     else -> {}

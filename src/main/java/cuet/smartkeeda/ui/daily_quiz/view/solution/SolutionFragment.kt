@@ -31,6 +31,11 @@ import cuet.smartkeeda.ui.daily_quiz.view.start.QuizQuestionIconAdapter
 import cuet.smartkeeda.ui.daily_quiz.view.start.QuizQuestionRecyclerAdapter
 import cuet.smartkeeda.ui.daily_quiz.viewmodel.DailyQuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.hideWithFade
+import cuet.smartkeeda.util.Animations.fadeSlideIn
+import cuet.smartkeeda.util.Animations.fadeScaleIn
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -256,7 +261,7 @@ class SolutionFragment: Fragment(), View.OnClickListener {
                     val view = binding.noInternetLayout.layout
 
                     if (view.isVisible) {
-                        Animations.crossFade(binding.progressIndicator, view)
+                        binding.progressIndicator.crossFade(view)
                     } else {
                         Utils.show(binding.progressIndicator)
                     }
@@ -267,18 +272,18 @@ class SolutionFragment: Fragment(), View.OnClickListener {
                 }
 
                 StatusCode.ERROR -> {
-                    Animations.hideWithFade(binding.progressIndicator)
+                    binding.progressIndicator.hideWithFade()
                     val view = binding.noInternetLayout.layout
 
-                    Animations.showWithFade(view, endDelay = 200)
+                    view.showWithFade(delay = 200)
                     Utils.snackBarError(requireContext(), binding.quizSolutionLayout, it.message)
                 }
 
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.hideWithFade(binding.progressIndicator)
+                    binding.progressIndicator.hideWithFade()
                     val view = binding.noInternetLayout.layout
 
-                    Animations.showWithFade(view, endDelay = 200)
+                    view.showWithFade(delay = 200)
                 }
 
                 else -> {}
@@ -338,12 +343,12 @@ class SolutionFragment: Fragment(), View.OnClickListener {
                 // cross-fade and the re-enable below.
                 if (!initFabAnim) {
                     initFabAnim = true
-                    Animations.fadeScaleIn(binding.testDetailLayout, 400, 0, 0.9f, 0.6f)
-                    Animations.fadeSlideIn(binding.sectionSwitchFab, 400, 600, -200f, -200f)
-                    Animations.fadeSlideIn(binding.bottomLayout, 400, 0, 0f, -200f)
+                    binding.testDetailLayout.fadeScaleIn(400, 0, 0.9f, 0.6f)
+                    binding.sectionSwitchFab.fadeSlideIn(400, 600, -200f, -200f)
+                    binding.bottomLayout.fadeSlideIn(400, 0, 0f, -200f)
                 }
 
-                Animations.crossFade(binding.quizViewPager, binding.progressIndicator,
+                binding.quizViewPager.crossFade(binding.progressIndicator,
                     0, 1200)
 
                 // Controls stay disabled until 1500 ms, after the 1200 ms cross-fade, so a tap

@@ -17,6 +17,10 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentQuizAwaitBinding
 import cuet.smartkeeda.ui.daily_quiz.viewmodel.DailyQuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.showWithFade
+import cuet.smartkeeda.util.Animations.scale
+import cuet.smartkeeda.util.Animations.hideWithFade
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Time
@@ -112,25 +116,25 @@ class QuizAwaitFragment : Fragment() {
         if (isSelect) {
             binding.chooseQuizLanguage.text = getString(R.string.choose_quiz_language)
 
-            Animations.scale(binding.englishLayout, scaleX = 0.1f, scaleY = 0.1f)
+            binding.englishLayout.scale(scaleXBy = 0.1f, scaleYBY = 0.1f)
             // The two layouts are scaled in opposite directions so one looks chosen and the other
             // faded.
-            Animations.scale(binding.hindiLayout, scaleX = -0.1f, scaleY = -0.1f)
+            binding.hindiLayout.scale(scaleXBy = -0.1f, scaleYBY = -0.1f)
 
             Utils.setOnSingleClickListener(binding.englishLayout) {
                 // Scaling only when the choice actually changes keeps repeated taps on the same
                 // side from growing or shrinking the layouts further.
                 if (isHindiSelected) {
-                    Animations.scale(binding.englishLayout, scaleX = 0.2f, scaleY = 0.2f)
-                    Animations.scale(binding.hindiLayout, scaleX = -0.2f, scaleY = -0.2f)
+                    binding.englishLayout.scale(scaleXBy = 0.2f, scaleYBY = 0.2f)
+                    binding.hindiLayout.scale(scaleXBy = -0.2f, scaleYBY = -0.2f)
                 }
                 isHindiSelected = false
             }
 
             Utils.setOnSingleClickListener(binding.hindiLayout) {
                 if (!isHindiSelected) {
-                    Animations.scale(binding.englishLayout, scaleX = -0.2f, scaleY = -0.2f)
-                    Animations.scale(binding.hindiLayout, scaleX = 0.2f, scaleY = 0.2f)
+                    binding.englishLayout.scale(scaleXBy = -0.2f, scaleYBY = -0.2f)
+                    binding.hindiLayout.scale(scaleXBy = 0.2f, scaleYBY = 0.2f)
                 }
                 isHindiSelected = true
             }
@@ -142,8 +146,8 @@ class QuizAwaitFragment : Fragment() {
             binding.englishLayout.isEnabled = false
             binding.hindiLayout.isEnabled = false
 
-            Animations.scale(binding.englishLayout, scaleX = 0.2f, scaleY = 0.2f)
-            Animations.scale(binding.hindiLayout, scaleX = -0.2f, scaleY = -0.2f)
+            binding.englishLayout.scale(scaleXBy = 0.2f, scaleYBY = 0.2f)
+            binding.hindiLayout.scale(scaleXBy = -0.2f, scaleYBY = -0.2f)
         }
     }
 
@@ -185,8 +189,7 @@ class QuizAwaitFragment : Fragment() {
                     // Coming back from the offline layout, it is swapped for the progress
                     // indicator instead of just showing the indicator on top.
                     if (binding.noInternetLayout.layout.visibility == View.VISIBLE) {
-                        Animations.crossFade(
-                            binding.progressIndicator,
+                        binding.progressIndicator.crossFade(
                             binding.noInternetLayout.layout
                         )
                     } else
@@ -197,7 +200,7 @@ class QuizAwaitFragment : Fragment() {
                     // Hides the offline layout on success, for when a retry succeeds.
                     if (binding.noInternetLayout.layout.visibility == View.VISIBLE)
                         Utils.gone(binding.noInternetLayout.layout)
-                    Animations.crossFade(binding.contentLayout, binding.progressIndicator)
+                    binding.contentLayout.crossFade(binding.progressIndicator)
 
                     chooseQuizLanguage(response.isAvailHindi)
 
@@ -231,14 +234,14 @@ class QuizAwaitFragment : Fragment() {
                 }
                 StatusCode.ERROR -> {
                     response.statusCode = null
-                    Animations.hideWithFade(binding.progressIndicator)
-                    Animations.showWithFade(binding.noInternetLayout.layout, delay = 200)
+                    binding.progressIndicator.hideWithFade()
+                    binding.noInternetLayout.layout.showWithFade(delay = 200)
                     Utils.snackBarError(requireContext(), binding.quizAwaitLayout, response.message)
                 }
                 StatusCode.NETWORK_ERROR -> {
                     response.statusCode = null
-                    Animations.hideWithFade(binding.progressIndicator)
-                    Animations.showWithFade(binding.noInternetLayout.layout, delay = 200)
+                    binding.progressIndicator.hideWithFade()
+                    binding.noInternetLayout.layout.showWithFade(delay = 200)
                 }
                 else -> {
                 }

@@ -301,7 +301,7 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
                     StatusCode.ERROR -> {
                         apiResponse1.statusCode = null
                         binding.progressIndicator.hideWithFade()
-                        binding.noInternetLayout.layout.showWithFade(startDelay = 200)
+                        binding.noInternetLayout.layout.showWithFade(delay = 200)
                         requireContext().snackBarError(
                             binding.quizPerformLayout, apiResponse1.message
                         )
@@ -310,7 +310,7 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
                     StatusCode.NETWORK_ERROR -> {
                         apiResponse1.statusCode = null
                         binding.progressIndicator.hideWithFade()
-                        binding.noInternetLayout.layout.showWithFade(startDelay = 200)
+                        binding.noInternetLayout.layout.showWithFade(delay = 200)
                     }
 
                     else -> {}
@@ -407,11 +407,11 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
                 // only cross-fade the pager back in.
                 if (! isInitialized) {
                     isInitialized = true
-                    binding.testDetailLayout.fadeScaleIn(400, scaleX = 0.9f, scaleY = 0.6f)
+                    binding.testDetailLayout.fadeScaleIn(400, fromScaleX = 0.9f, fromScaleY = 0.6f)
                     binding.sectionSwitchFab.fadeSlideIn(400, 600, -200f, -200f)
-                    binding.bottomLayout.fadeSlideIn(400, translationY = -200f)
+                    binding.bottomLayout.fadeSlideIn(400, transY = -200f)
                 }
-                binding.quizViewPager.crossFade(binding.progressIndicator, startDelay = 1200)
+                binding.quizViewPager.crossFade(binding.progressIndicator, delay = 1200)
                 // Touch is re-enabled after 1500 ms, just after the 1200 ms cross-fade delay, so
                 // the buttons stay off while the pager is still fading in.
                 Handler(Looper.getMainLooper()).postDelayed({

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Data stays null when the response has no list.
  */
 data class ChapterResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("Data") var data: List<SubCategory>? = null,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Data and StatusCode default to null, so callers must handle their absence.
  */
 data class QuizResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("LastAttemptDate") var lastAttemptDate: String = "",
     @SerializedName("Data") var data: List<Quiz>? = null,

@@ -10,7 +10,7 @@ import cuet.smartkeeda.util.StatusCode
  * being filled.
  */
 data class QuizResultResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
 
     var TestName: String = "",

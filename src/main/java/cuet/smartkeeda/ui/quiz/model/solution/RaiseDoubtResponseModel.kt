@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * StatusCode stays null unless the response sets it, so callers must handle a missing code.
  */
 data class RaiseDoubtResponseModel(
-	var Status: Boolean = false,
+	@SerializedName("Status") var status: Boolean = false,
 	@SerializedName("Message") var message: String = "",
 	@SerializedName("StatusCode") var statusCode: StatusCode? = null
 )

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Data is null by default, so callers must handle a missing question list as well as an empty one.
  */
 data class QuizQuestionResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     var TotalTimeSpent: Int = 0,
     @SerializedName("LastAttemptedPosition") var lastAttemptedPosition: Int = 0,

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Defaults let a partial response still produce an object; StatusCode stays null when absent.
  */
 data class QuizStartResponseModel(
-    var Status : Boolean = false,
+    @SerializedName("Status") var status : Boolean = false,
     @SerializedName("Message") var message : String = "",
     var isLanguageHindiChecked : Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode ?= null

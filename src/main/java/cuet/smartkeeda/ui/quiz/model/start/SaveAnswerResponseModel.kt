@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * TestStatus defaults to empty when the response leaves it out.
  */
 data class SaveAnswerResponseModel(
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("Message") var message: String = "",
     @SerializedName("TestStatus") var testStatus: String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode? = null

@@ -22,6 +22,9 @@ import cuet.smartkeeda.ui.quiz.model.chapters.Chapter
 import cuet.smartkeeda.ui.quiz.model.chapters.SubCategory
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.fadeInOut
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 
@@ -167,8 +170,7 @@ class QuizChapterFragment : Fragment(),
             .observe(viewLifecycleOwner) { model ->
                 when (model?.statusCode) {
                     StatusCode.START -> {
-                        Animations.startProgressIndication(
-                            binding.layoutContent,
+                        binding.layoutContent.startProgressIndication(
                             binding.progressIndicator,
                             binding.noInternetLayout.layout,
                             false
@@ -205,10 +207,10 @@ class QuizChapterFragment : Fragment(),
 
                         }
 
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
+                        binding.layoutContent.endProgressIndication(
                             binding.progressIndicator,
                             binding.noInternetLayout.layout,
+                            false,
                             false
                         )
                     }
@@ -216,19 +218,19 @@ class QuizChapterFragment : Fragment(),
                         Utils.snackBarError(
                             requireContext(), binding.quizChapterLayout, model.message
                         )
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
+                        binding.layoutContent.endProgressIndication(
                             binding.progressIndicator,
                             binding.noInternetLayout.layout,
-                            true
+                            true,
+                            false
                         )
                     }
                     StatusCode.NETWORK_ERROR -> {
-                        Animations.endProgressIndication(
-                            binding.layoutContent,
+                        binding.layoutContent.endProgressIndication(
                             binding.progressIndicator,
                             binding.noInternetLayout.layout,
-                            true
+                            true,
+                            false
                         )
                     }
                     else -> {}
@@ -246,7 +248,7 @@ class QuizChapterFragment : Fragment(),
         // chapter index, which is passed as a position in the same recycler view.
         binding.quizChapterRecyclerView.scrollToPosition(categorySelectedPosition)
         setChapters(chapterPosition)
-        Animations.fadeInOut(binding.quizChapterRecyclerView)
+        binding.quizChapterRecyclerView.fadeInOut()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -21,6 +21,8 @@ import cuet.smartkeeda.ui.quiz.model.main.AllQuizzes
 import cuet.smartkeeda.ui.quiz.view.chapters.ChapterRecyclerAdapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
 
@@ -125,8 +127,7 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
             when (it?.statusCode) {
                 StatusCode.START -> {
                     binding.apply {
-                        Animations.startShimmerEffect(
-                            allQuizRecyclerView,
+                        allQuizRecyclerView.startShimmerEffect(
                             allQuizRecyclerViewShimmer,
                             noInternetLayout.layout
                         )
@@ -143,16 +144,14 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
                     allQuizzes.addAll(it.data!!)
                     // Every item is redrawn because the backing list was replaced wholesale.
                     binding.allQuizRecyclerView.adapter!!.notifyDataSetChanged()
-                    Animations.endShimmerEffect(
-                        binding.allQuizRecyclerView,
+                    binding.allQuizRecyclerView.endShimmerEffect(
                         binding.allQuizRecyclerViewShimmer
                     )
                 }
 
                 StatusCode.ERROR -> {
                     it.statusCode = null
-                    Animations.endShimmerEffect(
-                        binding.allQuizRecyclerView,
+                    binding.allQuizRecyclerView.endShimmerEffect(
                         binding.allQuizRecyclerViewShimmer,
                         binding.noInternetLayout.layout
                     )
@@ -163,8 +162,7 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
 
                 StatusCode.NETWORK_ERROR -> {
                     it.statusCode = null
-                    Animations.endShimmerEffect(
-                        binding.allQuizRecyclerView,
+                    binding.allQuizRecyclerView.endShimmerEffect(
                         binding.allQuizRecyclerViewShimmer,
                         binding.noInternetLayout.layout
                     )
@@ -182,8 +180,7 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
                     it.statusCode = null
                     chapter.clear()
                     chapter.addAll(it.chapterList!!)
-                    Animations.endShimmerEffect(
-                        binding.allQuizRecyclerView,
+                    binding.allQuizRecyclerView.endShimmerEffect(
                         binding.allQuizRecyclerViewShimmer
                     )
                 }
@@ -194,8 +191,7 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
 
                 StatusCode.NETWORK_ERROR -> {
                     it.statusCode = null
-                    Animations.endShimmerEffect(
-                        binding.allQuizRecyclerView,
+                    binding.allQuizRecyclerView.endShimmerEffect(
                         binding.allQuizRecyclerViewShimmer,
                         binding.noInternetLayout.layout
                     )

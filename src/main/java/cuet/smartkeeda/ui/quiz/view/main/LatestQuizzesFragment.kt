@@ -14,6 +14,8 @@ import cuet.smartkeeda.ui.home.view.HomeActivity
 import cuet.smartkeeda.ui.quiz.model.quizzes.Quiz
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startShimmerEffect
+import cuet.smartkeeda.util.Animations.endShimmerEffect
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -107,8 +109,7 @@ class LatestQuizzesFragment : Fragment() {
                     // The shimmer only stands in for the first page; later pages show the
                     // adapter's footer state instead.
                     if (isFirstTimeCalled) {
-                        Animations.startShimmerEffect(
-                            binding.latestQuizRecyclerView,
+                        binding.latestQuizRecyclerView.startShimmerEffect(
                             binding.latestQuizRecyclerShimmer, binding.noInternetLayout.layout
                         )
                     }
@@ -141,8 +142,7 @@ class LatestQuizzesFragment : Fragment() {
                         // attempt.
                         if (isFirstTimeCalled) {
                             isFirstTimeCalled = false
-                            Animations.endShimmerEffect(
-                                binding.latestQuizRecyclerView,
+                            binding.latestQuizRecyclerView.endShimmerEffect(
                                 binding.latestQuizRecyclerShimmer
                             )
                         }
@@ -150,8 +150,7 @@ class LatestQuizzesFragment : Fragment() {
                 }
                 StatusCode.ERROR -> {
                     if (isFirstTimeCalled) {
-                        Animations.endShimmerEffect(
-                            binding.latestQuizRecyclerView,
+                        binding.latestQuizRecyclerView.endShimmerEffect(
                             binding.latestQuizRecyclerShimmer, binding.noInternetLayout.layout
                         )
                     } else {
@@ -164,8 +163,7 @@ class LatestQuizzesFragment : Fragment() {
                 }
                 StatusCode.NETWORK_ERROR -> {
                     if (isFirstTimeCalled) {
-                        Animations.endShimmerEffect(
-                            binding.latestQuizRecyclerView,
+                        binding.latestQuizRecyclerView.endShimmerEffect(
                             binding.latestQuizRecyclerShimmer, binding.noInternetLayout.layout
                         )
                     } else {

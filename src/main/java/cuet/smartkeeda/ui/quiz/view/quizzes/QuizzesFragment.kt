@@ -14,6 +14,9 @@ import cuet.smartkeeda.ui.quiz.model.quizzes.Quiz
 import cuet.smartkeeda.ui.quiz.view.main.LatestQuizRecyclerAdapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.fadeInOut
+import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
 import cuet.smartkeeda.util.Utils
@@ -127,8 +130,7 @@ class QuizzesFragment : Fragment(), View.OnClickListener {
         quizViewModel.getLatestQuizzesListsResponseModel.observe(viewLifecycleOwner) { response ->
             when (response?.statusCode) {
                 StatusCode.START -> {
-                    Animations.startProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.startProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         false
@@ -141,8 +143,7 @@ class QuizzesFragment : Fragment(), View.OnClickListener {
                     response.statusCode = null
                     isFragmentInitialized = true
                     setQuizzesLists(response.data!!)
-                    Animations.endProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         false, false,false, null, 0
@@ -155,16 +156,14 @@ class QuizzesFragment : Fragment(), View.OnClickListener {
                         response.message,
                         null
                     )
-                    Animations.endProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         true, false, false, null, 0
                     )
                 }
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         true, false, false, null, 0
@@ -215,16 +214,14 @@ class QuizzesFragment : Fragment(), View.OnClickListener {
                         response.message,
                         null
                     )
-                    Animations.endProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         true, false, false, null, 0
                     )
                 }
                 StatusCode.NETWORK_ERROR -> {
-                    Animations.endProgressIndication(
-                        binding.quizzesRecyclerView,
+                    binding.quizzesRecyclerView.endProgressIndication(
                         binding.progressIndicator,
                         binding.noInternetLayout.layout,
                         true, false, false, null, 0
@@ -289,9 +286,7 @@ class QuizzesFragment : Fragment(), View.OnClickListener {
         latestQuizList.addAll(list)
         if (isFade) {
 
-            Animations.fadeInOut(binding.quizzesRecyclerView, 100L, 0L) {
-                updateAdapter()
-            }
+            binding.quizzesRecyclerView.fadeInOut(100L, 0L, ::updateAdapter)
 
         } else {
             updateAdapter()

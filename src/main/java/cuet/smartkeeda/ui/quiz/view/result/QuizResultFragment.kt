@@ -27,6 +27,9 @@ import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
 import cuet.smartkeeda.ui.quiz.view.main.getQuizChapter
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.Animations
+import cuet.smartkeeda.util.Animations.startProgressIndication
+import cuet.smartkeeda.util.Animations.endProgressIndication
+import cuet.smartkeeda.util.Animations.crossFade
 import cuet.smartkeeda.util.Graphs
 import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.StatusCode
@@ -183,8 +186,7 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
 
         binding.totalText.text =
             getString(R.string.total_marks_text, (model.totalMarks.toString()))
-        Animations.crossFade(
-            binding.scoreCard,
+        binding.scoreCard.crossFade(
             binding.noScoreCard
         )
     }
@@ -324,7 +326,7 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
             when (it?.statusCode) {
                 // The final false flags keep the no-internet layout hidden while the request is in
                 // progress.
-                StatusCode.START ->  Animations.startProgressIndication(binding.layoutContent, binding.progressIndicator, binding.noInternetLayout.layout,false)
+                StatusCode.START ->  binding.layoutContent.startProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout,false)
 
                 StatusCode.SUCCESS -> {
                     // Clearing the status code before rendering stops a later re-delivery of this
@@ -341,7 +343,7 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
                     // the comparison card depend on type.
                     showResult(it)
                     askForReview(it.askforReview)
-                    Animations.endProgressIndication(binding.layoutContent, binding.progressIndicator, binding.noInternetLayout.layout,false, false, false,null,0)
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout,false, false, false,null,0)
                 }
 
                 StatusCode.ERROR -> {
@@ -349,10 +351,10 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
                     // true flag then reveals the retry layout, whose button calls onClick and
                     // refetches.
                     Utils.snackBarError(requireContext(), binding.quizResultLayout, it.message, binding.bottomLayout)
-                    Animations.endProgressIndication(binding.layoutContent, binding.progressIndicator, binding.noInternetLayout.layout,true, false, false,null,0)
+                    binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout,true, false, false,null,0)
                 }
 
-                StatusCode.NETWORK_ERROR -> Animations.endProgressIndication(binding.layoutContent, binding.progressIndicator, binding.noInternetLayout.layout,true, false, false,null,0)
+                StatusCode.NETWORK_ERROR -> binding.layoutContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout,true, false, false,null,0)
                 else -> {}
             }
         }

@@ -548,9 +548,7 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
                         400,
                         0,
                         0.9F,
-                        0.6F,
-                        0.0F,
-                        0.0F
+                        0.6F
                     )
                     binding.sectionSwitchFab.fadeSlideIn(400, 600, -200F, -200F)
                     binding.bottomLayout.fadeSlideIn(400, 0, 0F, -200F)

@@ -461,9 +461,9 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
                 // The entrance animations run only on the first load, not after a language switch.
                 if (!isInitialized) {
                     isInitialized = true
-                    binding.quizDetailLayout.fadeScaleIn(400, scaleX = 0.9F, scaleY = 0.6F)
+                    binding.quizDetailLayout.fadeScaleIn(400, fromScaleX = 0.9F, fromScaleY = 0.6F)
                     binding.sectionSwitchFab.fadeSlideIn(400, 600, -200F, -200F)
-                    binding.bottomLayout.fadeSlideIn(400, translationY = -200F)
+                    binding.bottomLayout.fadeSlideIn(400, transY = -200F)
                 }
                 binding.quizViewPager.crossFade(binding.progressIndicator, delay = 1000)
                 mRunnable = Runnable { startQuizTimer(); updateTouchEnabled(true) }
@@ -593,7 +593,7 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
         languageChangeQuizDialog = Utils.initializeDialog(
             requireContext(),
             view.root,
-            showFullWidth = true, showBelow = true
+            true, true
         )
 
         view.languageSwitcher.isChecked = isLangHindiSelected

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Neither value has a default, so both must be given when an instance is built.
  */
 data class MarksVsPercentile(
-    var Marks: Float,
+    @SerializedName("Marks") var marks: Float,
     @SerializedName("Percentile") var percentile: Float,
 )

@@ -198,30 +198,9 @@ class TestStartFragment : Fragment(), View.OnClickListener {
         // attached there, not to the pager itself.
         testViewPager.getChildAt(0).setOnTouchListener(TestSwipeListener(this, requireActivity()))
         testViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val questions = sectionList[currentSectionPosition].questionData
-                if (position >= questions.size) return
-                currentQuestionPosition = position
-                sectionList[currentSectionPosition].lastQuestionNo = position
-                val question = questions[position]
-                // A question on screen that is not answered counts as seen.
-                if (question.a != "Y") {
-                    question.s = "Y"
-                    question.U = "N"
-                }
-                binding.markedButton.isSelected = question.m == "Y"
-                // The number runs on across sections; with sections of 25 and 30 questions,
-                // position 4 of the second section is question 30.
-                binding.noQuestion.text =
-                    "Ques " + (questionsBefore(currentSectionPosition) + position + 1) + "/" + totalQuestionNo
-                binding.markingText.text = getString(
-                    R.string.marking_text,
-                    question.positiveMark.toString(),
-                    question.negativeMark.toString()
-                )
-                updateButtons()
+                showQuestionDetails(position)
             }
         })
         testViewPager.adapter = testQuestionRecyclerAdapter
@@ -245,6 +224,36 @@ class TestStartFragment : Fragment(), View.OnClickListener {
             }
         )
         binding.sectionRecyclerView.adapter = testSectionRecyclerAdapter
+    }
+
+    /**
+     * Marks the question on screen as seen and shows its number, marking and mark-for-review
+     * state. Also called after a section switch, where the pager may stay on position 0 and then
+     * reports no page change.
+     */
+    @SuppressLint("SetTextI18n")
+    private fun showQuestionDetails(position: Int) {
+        val questions = sectionList.getOrNull(currentSectionPosition)?.questionData ?: return
+        if (position >= questions.size) return
+        currentQuestionPosition = position
+        sectionList[currentSectionPosition].lastQuestionNo = position
+        val question = questions[position]
+        // A question on screen that is not answered counts as seen.
+        if (question.a != "Y") {
+            question.s = "Y"
+            question.U = "N"
+        }
+        binding.markedButton.isSelected = question.m == "Y"
+        // The number runs on across sections; with sections of 25 and 30 questions, position 4
+        // of the second section is question 30.
+        binding.noQuestion.text =
+            "Ques " + (questionsBefore(currentSectionPosition) + position + 1) + "/" + totalQuestionNo
+        binding.markingText.text = getString(
+            R.string.marking_text,
+            question.positiveMark.toString(),
+            question.negativeMark.toString()
+        )
+        updateButtons()
     }
 
     private fun setDrawerToggle() {
@@ -326,7 +335,8 @@ class TestStartFragment : Fragment(), View.OnClickListener {
         testZoneViewModelA.getTestDataResponseModel().observe(viewLifecycleOwner) { responce ->
             when (responce) {
                 is Responce.Loading -> {
-                    Utils.show(binding.progressIndicator)
+                    // Later loads fetch single categories behind the questions already shown.
+                    if (testData == null) Utils.show(binding.progressIndicator)
                 }
                 is Responce.Success -> {
                     responce.data?.let { setData(it) }
@@ -452,6 +462,7 @@ class TestStartFragment : Fragment(), View.OnClickListener {
             // The jump waits until the new list is in the pager.
             Handler(Looper.getMainLooper()).postDelayed({
                 updateViewPagerCurrentItem(questionPosition, false)
+                showQuestionDetails(questionPosition)
             }, 200)
             testSectionRecyclerAdapter.setExpanded(
                 sectionList[currentSectionPosition],

@@ -201,11 +201,9 @@ class TipsFragment : Fragment(), View.OnClickListener {
                 }else if(binding.continueButton.text == getString(R.string.retry)){
                     // Mirrors the isRetake rule in onCreate: any value other than "NormalTest"
                     // takes the retake request.
-                    if (testType == "NormalTest") {
-                        testZoneViewModel.getTestData(utSrNo, userId, testId)
-                    } else {
-                        testZoneViewModel.getTestDataRetake(utSrNo, userId, testId)
-                    }
+                    // The retry goes to the same view model whose answer observeTestDataResponse
+                    // shows.
+                    testZoneViewModelA.getTestData(utSrNo, userId, testId, isRetake, categoryId)
                 }
             }
         }

@@ -9,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  * categories.
  */
 data class HomeVideoResponseModel(
-    var Data: List<VideoFeedsCategory>? = null,
+    @SerializedName("Data") var data: List<VideoFeedsCategory>? = null,
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 )

@@ -15,5 +15,5 @@ data class Video(
         @SerializedName("Thumbnail") var thumbnail: String = "",
         @SerializedName("VideoTitle") var videoTitle: String = "",
         @SerializedName("VideoURL") var videoURL: String = "",
-        var Type: VideoAdapterErum = VideoAdapterErum.VIDEO,
+        @SerializedName("Type") var type: VideoAdapterErum = VideoAdapterErum.VIDEO,
 ): Serializable

@@ -1,10 +1,12 @@
 package cuet.smartkeeda.ui.videofeeds.model.videofeeds
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * VideoOrder is held as a String, not a number, so sorting by it is textual.
  */
 data class VideoSubCateory(
-    var SubCatId:Int,
-    var SubCategoryName:String,
+    @SerializedName("SubCatId") var subCatId:Int,
+    @SerializedName("SubCategoryName") var subCategoryName:String,
     var VideoOrder:String
 )

@@ -8,8 +8,8 @@ import cuet.smartkeeda.util.StatusCode
  * Data defaults to null when absent, so check it before listing subcategories.
  */
 data class VideoSubCateoryResponseModel(
-    var Data: List<VideoSubCateory>? = null,
+    @SerializedName("Data") var data: List<VideoSubCateory>? = null,
     @SerializedName("Message") var message: String = "",
-    var Status: Boolean = false,
+    @SerializedName("Status") var status: Boolean = false,
     @SerializedName("StatusCode") var statusCode: StatusCode? = null,
 )

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class ExamMainModel(
     var ExamCatId: Int = 0,
     var ExamCategory: String = "",
-    var ExamID: Int = 0,
+    @SerializedName("ExamID") var examID: Int = 0,
     @SerializedName("ExamName") var examName: String = "",
     var ExamTestType: String = "",
     var IsTrendingExam: Boolean = false,

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -7,8 +9,8 @@ import cuet.smartkeeda.util.StatusCode
  * keep zero, false, empty or null values.
  */
 data class CheckCompareWithFriendResponseModel(
-    var CompareUtSrNo: Int = 0,
-    var IsActiveCompareWith: Boolean = false,
+    @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false,
     var Message: String = "",
     var Status: Boolean = false,
     var StatusCode: StatusCode? = null

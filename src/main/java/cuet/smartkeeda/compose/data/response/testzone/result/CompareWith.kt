@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class CompareWith(
     @SerializedName("CompareUtSrNo") var compareUtSrNo: Int = 0,
-    var CompareWith: String = "",
-    var IsActiveCompareWith: Boolean = false
+    @SerializedName("CompareWith") var compareWith: String = "",
+    @SerializedName("IsActiveCompareWith") var isActiveCompareWith: Boolean = false
 )

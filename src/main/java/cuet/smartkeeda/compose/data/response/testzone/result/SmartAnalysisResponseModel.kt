@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -10,22 +12,22 @@ import cuet.smartkeeda.util.StatusCode
 data class SmartAnalysisResponseModel(
     var Status: Boolean = false,
     var Message: String = "",
-    var UtSrNo: Int = 0,
-    var TestId: Int = 0,
-    var CutoffMarks: Float = 0F,
-    var MaxMarks: Float = 0F,
-    var MarkObtained: Float = 0F,
-    var Percentage: Float = 0F,
-    var Percentile: Float = 0F,
-    var Accuracy: Float = 0F,
-    var Rank: Int = 0,
-    var TotalUser: Int = 0,
-    var CutoffMessage: String = "",
-    var ResultMessage: String = "",
+    @SerializedName("UtSrNo") var utSrNo: Int = 0,
+    @SerializedName("TestId") var testId: Int = 0,
+    @SerializedName("CutoffMarks") var cutoffMarks: Float = 0F,
+    @SerializedName("MaxMarks") var maxMarks: Float = 0F,
+    @SerializedName("MarkObtained") var markObtained: Float = 0F,
+    @SerializedName("Percentage") var percentage: Float = 0F,
+    @SerializedName("Percentile") var percentile: Float = 0F,
+    @SerializedName("Accuracy") var accuracy: Float = 0F,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("TotalUser") var totalUser: Int = 0,
+    @SerializedName("CutoffMessage") var cutoffMessage: String = "",
+    @SerializedName("ResultMessage") var resultMessage: String = "",
     var StatusCode: StatusCode? = null,
-    var SolutionNormalModeURL: String = "",
-    var SolutionReattamptModeURL: String = "",
-    var TotalTestCompleted: Int = 0,
+    @SerializedName("SolutionNormalModeURL") var solutionNormalModeURL: String = "",
+    @SerializedName("SolutionReattamptModeURL") var solutionReattamptModeURL: String = "",
+    @SerializedName("TotalTestCompleted") var totalTestCompleted: Int = 0,
 
     //for multiple compare
     var IsActiveCompareWith: Boolean = false,
@@ -33,7 +35,7 @@ data class SmartAnalysisResponseModel(
     var CompareUtSrNo : Int = 0,
     var CompareSolutionModeURL: String = "",
     var IsNativeUI: Boolean = false,
-    var IsSolutionNativeUI: Boolean = false,
-    var CompareList : MutableList<CompareWith> = mutableListOf(),
-    var AskforReview: Boolean = false
+    @SerializedName("IsSolutionNativeUI") var isSolutionNativeUI: Boolean = false,
+    @SerializedName("CompareList") var compareList : MutableList<CompareWith> = mutableListOf(),
+    @SerializedName("AskforReview") var askforReview: Boolean = false
 )

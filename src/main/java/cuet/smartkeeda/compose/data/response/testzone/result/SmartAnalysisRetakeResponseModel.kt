@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.result
 
+import com.google.gson.annotations.SerializedName
+
 import cuet.smartkeeda.util.StatusCode
 
 /**
@@ -11,15 +13,15 @@ data class SmartAnalysisRetakeResponseModel(
     var Message: String = "",
     var UtSrNo: Int = 0,
     var TestId: Int = 0,
-    var RetakeAttemptCount: Int = 0,
-    var RealTestMarks: Float = 0f,
-    var RetakeTestMarks: Float = 0f,
-    var Improvement: Float = 0f,
-    var Rank: Int = 0,
-    var TotalUser: Int = 0,
-    var TotalTestTime: String = "",
-    var TimeSpent: String = "",
-    var CutoffMessage: String = "",
+    @SerializedName("RetakeAttemptCount") var retakeAttemptCount: Int = 0,
+    @SerializedName("RealTestMarks") var realTestMarks: Float = 0f,
+    @SerializedName("RetakeTestMarks") var retakeTestMarks: Float = 0f,
+    @SerializedName("Improvement") var improvement: Float = 0f,
+    @SerializedName("Rank") var rank: Int = 0,
+    @SerializedName("TotalUser") var totalUser: Int = 0,
+    @SerializedName("TotalTestTime") var totalTestTime: String = "",
+    @SerializedName("TimeSpent") var timeSpent: String = "",
+    @SerializedName("CutoffMessage") var cutoffMessage: String = "",
     var TestType: String = "",
     var StatusCode: StatusCode? = null
 )

@@ -23,7 +23,7 @@ data class QuestionLanguageData(
         return if (Question.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(Question)
+            Question.HtmlToArray()
         }
     }
 
@@ -31,7 +31,7 @@ data class QuestionLanguageData(
         return if (Explanation.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(Explanation)
+            Explanation.HtmlToArray()
         }
     }
 
@@ -39,7 +39,7 @@ data class QuestionLanguageData(
         return if (Direction.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(Direction)
+            Direction.HtmlToArray()
         }
     }
 
@@ -47,7 +47,7 @@ data class QuestionLanguageData(
         return if (Summary.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(Summary)
+            Summary.HtmlToArray()
         }
     }
 
@@ -55,7 +55,7 @@ data class QuestionLanguageData(
         return if (OptionA.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(OptionA)
+            OptionA.HtmlToArray()
         }
     }
 
@@ -63,7 +63,7 @@ data class QuestionLanguageData(
         return if (OptionB.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(OptionB)
+            OptionB.HtmlToArray()
         }
     }
 
@@ -71,7 +71,7 @@ data class QuestionLanguageData(
         return if (OptionC.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(OptionC)
+            OptionC.HtmlToArray()
         }
     }
 
@@ -79,7 +79,7 @@ data class QuestionLanguageData(
         return if (OptionD.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(OptionD)
+            OptionD.HtmlToArray()
         }
     }
 
@@ -90,7 +90,7 @@ data class QuestionLanguageData(
         return if (OptionE.isEmpty()) {
             ArrayList()
         } else {
-            HtmlToArray(OptionE)
+            OptionE.HtmlToArray()
         }
     }
 }

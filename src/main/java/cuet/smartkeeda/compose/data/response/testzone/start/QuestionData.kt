@@ -2,6 +2,7 @@ package cuet.smartkeeda.compose.data.response.testzone.start
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,33 +11,33 @@ import java.io.Serializable
  * isShowSummary's MutableState included, must serialize too.
  */
 data class QuestionData(
-    var IsSummaryFirstQuestion: Boolean = false,
+    @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion: Boolean = false,
     var CategoryId: Int = 0,
     var SubcatId: Int = 0,
     var ChapterId: Int = 0,
-    var QuestionId: Int = 0,
+    @SerializedName("QuestionId") var questionId: Int = 0,
     var QuestionType: String = "",
-    var QuestionLevel: String = "",
-    var TQAutoID: Int = 0,
-    var NegativeMark: Float = 0.0F,
-    var PositiveMark: Float = 0.0F,
+    @SerializedName("QuestionLevel") var questionLevel: String = "",
+    @SerializedName("TQAutoID") var tQAutoID: Int = 0,
+    @SerializedName("NegativeMark") var negativeMark: Float = 0.0F,
+    @SerializedName("PositiveMark") var positiveMark: Float = 0.0F,
     var RightOpt: String = "",
-    var SelOpt: String = "",
-    var S: String = "",
-    var U: String = "",
-    var A: String = "",
-    var M: String = "",
+    @SerializedName("SelOpt") var selOpt: String = "",
+    @SerializedName("S") var s: String = "",
+    @SerializedName("U") var u: String = "",
+    @SerializedName("A") var a: String = "",
+    @SerializedName("M") var m: String = "",
     var MinTime: Int = 0,
     var TopperDone: String = "",
     var TopperTimeInSeconds: Int = 0,
     var AvgTimeInSeconds: Int = 0,
-    var SpendTimeInSeconds: Int = 0,
+    @SerializedName("SpendTimeInSeconds") var spendTimeInSeconds: Int = 0,
     var SectionWiseQNo: Int = 0,
     var TestWiseQNo: Int = 0,
-    var NormalID: Int = 0,
+    @SerializedName("NormalID") var normalID: Int = 0,
     var TopperName: String = "",
-    var QuestionInEnglish: QuestionLanguageData = QuestionLanguageData(),
-    var QuestionInHindi: QuestionLanguageData = QuestionLanguageData(),
+    @SerializedName("QuestionInEnglish") var questionInEnglish: QuestionLanguageData = QuestionLanguageData(),
+    @SerializedName("QuestionInHindi") var questionInHindi: QuestionLanguageData = QuestionLanguageData(),
     var isDirectionLoaded: Boolean = false,
     var isShowSummary: MutableState<Boolean> = mutableStateOf(false),
 ) : Serializable {
@@ -45,6 +46,6 @@ data class QuestionData(
      * Only the exact string "Y" counts as marked; an empty M means not marked.
      */
     fun isMark(): Boolean {
-        return this.M == "Y"
+        return this.m == "Y"
     }
 }

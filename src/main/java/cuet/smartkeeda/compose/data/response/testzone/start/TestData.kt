@@ -1,25 +1,27 @@
 package cuet.smartkeeda.compose.data.response.testzone.start
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mutable snapshot of a test session; numeric fields default to zero and text fields to empty
  * strings when absent.
  */
 data class TestData(
     var ExamId : Int = 0,
-    var ExamName : String = "",
+    @SerializedName("ExamName") var examName : String = "",
     var CurrentCategoryId : Int = 0,
-    var CurrentCategoryPosition : Int = 0,
-    var CurrentQuestionPositionInSection : Int = 0,
+    @SerializedName("CurrentCategoryPosition") var currentCategoryPosition : Int = 0,
+    @SerializedName("CurrentQuestionPositionInSection") var currentQuestionPositionInSection : Int = 0,
     var CurrentQuestionPositionInTest : Int = 0,
-    var IsHindiAvailable : Boolean = false,
-    var SelectedLangauge : String = "",
-    var IsSectionWise : Boolean = false,
+    @SerializedName("IsHindiAvailable") var isHindiAvailable : Boolean = false,
+    @SerializedName("SelectedLangauge") var selectedLangauge : String = "",
+    @SerializedName("IsSectionWise") var isSectionWise : Boolean = false,
     var TotalTime : String="",
-    var TotalTimeInMinutes : Int = 0,
+    @SerializedName("TotalTimeInMinutes") var totalTimeInMinutes : Int = 0,
     var TimeTaken : String="",
-    var RemainingTime : String="",
+    @SerializedName("RemainingTime") var remainingTime : String="",
     var SortMode : String="",
     var TestMode : String="",
-    var TotalQuestions : Int = 0,
+    @SerializedName("TotalQuestions") var totalQuestions : Int = 0,
     var TotalMaxAttempt : Int = 0,
 )

@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.start
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -10,6 +12,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 data class TestDataModel(
     var TestId: Int = 0,
     var UtSrNo: Int = 0,
-    var TestData: TestData = TestData(),
-    var SectionList: SnapshotStateList<TestSection>  = mutableStateListOf()
+    @SerializedName("TestData") var testData: TestData = TestData(),
+    @SerializedName("SectionList") var sectionList: SnapshotStateList<TestSection>  = mutableStateListOf()
 )

@@ -11,12 +11,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * no-argument constructor exists.
  */
 data class TestSection(
-    var CategoryId: Int = 0,
-    var CatgoryName: String = "",
-    var NoOfQuestion: Int = 0,
+    @SerializedName("CategoryId") var categoryId: Int = 0,
+    @SerializedName("CatgoryName") var catgoryName: String = "",
+    @SerializedName("NoOfQuestion") var noOfQuestion: Int = 0,
     var TotalTime: String = "",
-    var TotalTimeInMinute: Int = 0,
-    var RemainingTime: String = "",
+    @SerializedName("TotalTimeInMinute") var totalTimeInMinute: Int = 0,
+    @SerializedName("RemainingTime") var remainingTime: String = "",
 
 
     var TotalSeen: Int = 0,
@@ -37,19 +37,19 @@ data class TestSection(
 
     var lastQuestionNo : Int = 0 ,
 
-    var ConnectedCategoryId : Int = 0 ,
+    @SerializedName("ConnectedCategoryId") var connectedCategoryId : Int = 0 ,
 
     var isLoad : Boolean = false ,
 
 
-    var RemainingSeconds : String = "",
+    @SerializedName("RemainingSeconds") var remainingSeconds : String = "",
 
-    var RemainingUserTime : String = "" ,
+    @SerializedName("RemainingUserTime") var remainingUserTime : String = "" ,
 
 
 
     @SerializedName("StartWith") var startWith : Int = 0 ,
-    var MaxAttempt : Int = 0 ,
+    @SerializedName("MaxAttempt") var maxAttempt : Int = 0 ,
 
 
     var maxAttemp : Int = 0 ,

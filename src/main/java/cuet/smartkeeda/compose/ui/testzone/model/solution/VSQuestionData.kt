@@ -17,43 +17,43 @@ data class VSQuestionData(
     var CategoryId: Int = 0,
     var SubcatId: Int = 0,
     var ChapterId: Int = 0,
-    var ChapterName: String = "",
+    @SerializedName("ChapterName") var chapterName: String = "",
     var QuestionId:Int = 0,
     var QuestionType : String= "",
-    var QuestionLevel: String = "",
-    var TQAutoID: Int = 0,
-    var NegativeMark: Double = 0.0,
-    var PositiveMark: Double = 0.0,
-    var RightOpt: String = "",
-    var SelOpt: String = "",
+    @SerializedName("QuestionLevel") var questionLevel: String = "",
+    @SerializedName("TQAutoID") var tQAutoID: Int = 0,
+    @SerializedName("NegativeMark") var negativeMark: Double = 0.0,
+    @SerializedName("PositiveMark") var positiveMark: Double = 0.0,
+    @SerializedName("RightOpt") var rightOpt: String = "",
+    @SerializedName("SelOpt") var selOpt: String = "",
     @SerializedName("S") var s: String = "",
     var U: String = "",
     @SerializedName("A") var a: String = "",
     var M: String = "",
     var MinTime: Long = 0,
-    var TopperName: String = "",
-    var TopperDone: String = "",
+    @SerializedName("TopperName") var topperName: String = "",
+    @SerializedName("TopperDone") var topperDone: String = "",
     var TopperTimeInSeconds: Long = 0,
-    var AvgTimeInSeconds: Long = 0,
-    var SpendTimeInSeconds: Long = 0,
+    @SerializedName("AvgTimeInSeconds") var avgTimeInSeconds: Long = 0,
+    @SerializedName("SpendTimeInSeconds") var spendTimeInSeconds: Long = 0,
     var SectionWiseQNo: Int = 0,
     @SerializedName("IsRightAnswer") var isRightAnswer: Boolean= false,
     var TestWiseQNo: Int = 0,
     var QuestionHtmlEnglish: String = "",
     var QuestionHtmlHindi: String = "",
-    var IsBookmarked:Boolean = false,
+    @SerializedName("IsBookmarked") var isBookmarked:Boolean = false,
     var isStartTimer: MutableLiveData<Int> = MutableLiveData(0),
     var ExamName:String = "",
     var TestNo:String = "",
     var TestId: Int = 0,
     var UtSrNo: Int = 0,
     var IsHindiAvailable: Boolean = false,
-    var QuestionInEnglish:QuestionLanguageData = QuestionLanguageData(),
-    var QuestionInHindi : QuestionLanguageData = QuestionLanguageData(),
+    @SerializedName("QuestionInEnglish") var questionInEnglish:QuestionLanguageData = QuestionLanguageData(),
+    @SerializedName("QuestionInHindi") var questionInHindi : QuestionLanguageData = QuestionLanguageData(),
     var showSumary: Boolean = false,
     var isDirectionLoaded:Boolean = false,
     var isShowSummary: MutableState<Boolean> = mutableStateOf(false),
-    var IsSummaryFirstQuestion: Boolean = false,
+    @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion: Boolean = false,
     var RetakeSpendTimeInSeconds: Int = 0,
     var OriginalSpendTimeInSeconds: Int = 0,
     var RetakeQuestionStatus: String = "",
@@ -64,10 +64,10 @@ data class VSQuestionData(
         // An empty TopperDone gives null from firstOrNull, and the comparison with true turns that
         // into false. For example, TopperName "Ravi" with TopperDone "2" yields "Ravi Time", while
         // TopperDone "" yields "Ravi".
-        return if(TopperDone.firstOrNull()?.let { Character.isDigit(it) } == true){
-            "$TopperName Time"
+        return if(topperDone.firstOrNull()?.let { Character.isDigit(it) } == true){
+            "$topperName Time"
         }else{
-            TopperName
+            topperName
         }
     }
 }

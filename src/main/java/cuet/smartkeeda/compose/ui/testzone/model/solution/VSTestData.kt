@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.ui.testzone.model.solution
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to zero, false or empty strings, so a missing block still yields a usable
  * object.
@@ -7,7 +9,7 @@ package cuet.smartkeeda.compose.ui.testzone.model.solution
 data class VSTestData(
     var ExamId: Int = 0,
     var ExamName: String = "",
-    var IsHindiAvailable: Boolean = false,
+    @SerializedName("IsHindiAvailable") var isHindiAvailable: Boolean = false,
     var SelectedLangauge: String = "",
     var TotalTime: String = "",
     var TotalTimeInMinutes: Int = 0,
