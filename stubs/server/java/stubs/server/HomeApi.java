@@ -65,8 +65,8 @@ final class HomeApi {
       String k = u.id + ":" + today();
       if (st.qotd.containsKey(k)) return J.fail("You have already answered today's question");
       if (r.s("SelOpt").isEmpty()) return J.fail("Please select an option");
-      st.qotd.put(k, r.s("SelOpt").toUpperCase(Locale.ROOT));
-      boolean right = r.s("SelOpt").equalsIgnoreCase(J.str(q, "Right"));
+      st.qotd.put(k, Store.letter(r.s("SelOpt")));
+      boolean right = Store.letter(r.s("SelOpt")).equals(J.str(q, "Right"));
       return J.ok("Message", right ? "Correct answer!" : "Wrong answer. The correct option is " + J.str(q, "Right"));
     });
     s.on("api/AppHome/RegisterDiagnosticTest", r -> {

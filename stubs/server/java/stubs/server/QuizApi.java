@@ -204,7 +204,7 @@ final class QuizApi {
     Store.Ans x = a == null ? null : a.ans.get(id);
     String sel = x == null ? "" : x.sel;
     return J.shape(Shapes.QUIZ_QUESTION, "QuizName", J.str(z.d, "TestName"), "QuestionId", id, "TestId", z.id,
-        "CorrectOption", J.str(q, "Right"), "SelOption", sel, "QuestionStatus", Store.status(x, J.str(q, "Right")),
+        "CorrectOption", Store.key(J.str(q, "Right")), "SelOption", Store.key(sel), "QuestionStatus", Store.status(x, J.str(q, "Right")),
         "TimeSpent", J.hms(x == null ? 0 : x.time), "TimeSpentInSeconds", x == null ? 0 : x.time,
         "IsBookmarked", st.quizMarks.containsKey(uid + "|" + id + "|" + z.id), "IsAvailEnglish", true,
         "IsAvailHindi", Store.hasHindi(q) && J.bool(z.d, "IsAvailHindi"),
@@ -477,7 +477,7 @@ final class QuizApi {
         l.add(J.shape(Shapes.DQ_QUESTION, "QNo", n, "QuestionId", J.integer(q, "Id"), "TQAutoID", base + n,
             "QuestionType", J.str(q, "Type"), "NegativeMark", z.neg, "PositiveMark", z.pos,
             "IsRightAnswer", over && sel.equalsIgnoreCase(J.str(q, "Right")), "S", x == null ? "N" : x.s,
-            "U", x == null ? "Y" : x.u, "A", x == null ? "N" : x.a, "SelOpt", sel, "RightOpt", over ? J.str(q, "Right") : "",
+            "U", x == null ? "Y" : x.u, "A", x == null ? "N" : x.a, "SelOpt", Store.key(sel), "RightOpt", over ? Store.key(J.str(q, "Right")) : "",
             "TimeSpentInSecond", x == null ? 0 : x.time, "QuestionHtmlEnglish", Store.html(shown, false, sel, over),
             "QuestionHtmlHindi", Store.hasHindi(q) ? Store.html(shown, true, sel, over) : ""));
       }

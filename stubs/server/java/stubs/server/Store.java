@@ -488,11 +488,11 @@ final class Store {
     }
     b.append("<div id=\"sol\"><b>").append(hindi ? "हल" : "Solution").append(" (").append(J.str(q, "Right"))
         .append(")</b>: ").append(J.str(l, "Explanation")).append("</div><script>")
-        .append("var sel='").append(sel.replaceAll("[^A-Fa-f]", "").toUpperCase(Locale.ROOT)).append("',right='").append(J.str(q, "Right")).append("',lock=").append(solution)
+        .append("var sel='").append(letter(sel)).append("',right='").append(J.str(q, "Right")).append("',lock=").append(solution)
         .append(";function mark(){for(var c of 'ABCDEF'){var e=document.getElementById('o'+c);if(!e)continue;"
             + "e.className='o'+(c==sel?' sel':'')+(lock&&c==right?' right':'')+(lock&&c==sel&&c!=right?' wrong':'');}}"
             + "function pick(o){if(lock)return;sel=(sel==o?'':o);mark();"
-            + "console.log(JSON.stringify({type:true,option:sel,isRight:sel!=''&&sel==right}));}"
+            + "console.log(JSON.stringify({type:true,option:sel?'liOpt'+sel+'Eng':'',isRight:sel!=''&&sel==right}));}"
             + "function changemode(m){document.body.className=(m=='dark'?'dark':'');}"
             + "function showdirection(){var d=document.getElementById('dir');d.style.display=d.innerHTML?'block':'none';}"
             + "function showsolution(){lock=true;document.getElementById('sol').style.display='block';mark();}"
@@ -501,13 +501,21 @@ final class Store {
     return b.toString();
   }
 
+  /** The app's key for an option letter, as its screens compare them ("B" → "liOptBEng"; none → ""). */
+  static String key(String letter) { return letter.isEmpty() ? "" : "liOpt" + letter + "Eng"; }
+
+  /** The option letter of an answer the app sends: a key ("liOptBEng", "liOptBHin") or a letter. */
+  static String letter(String sel) {
+    return (sel.startsWith("liOpt") && sel.length() > 5 ? sel.substring(5, 6) : sel).toUpperCase(Locale.ROOT);
+  }
+
   static String plain(JsonObject q) { return J.str(J.obj(q, "En"), "Question"); }
 
   // ---- answers and scoring
 
   static Ans ans(JsonObject o) {
     Ans a = new Ans();
-    a.sel = first(o, "SelOpt", "SelOption");
+    a.sel = letter(first(o, "SelOpt", "SelOption"));
     a.s = flag(o, "S", "N");
     a.u = flag(o, "U", "N");
     a.a = flag(o, "A", a.sel.isEmpty() ? "N" : "Y");

@@ -351,7 +351,7 @@ final class TestApi {
     return J.o("IsSummaryFirstQuestion", false, "CategoryId", x.s.cat, "SubcatId", J.integer(q, "SubcatId"),
         "ChapterId", J.integer(q, "ChapterId"), "QuestionId", J.integer(q, "Id"), "QuestionType", J.str(q, "Type"),
         "QuestionLevel", J.str(q, "Level"), "TQAutoID", x.tq, "NegativeMark", x.s.neg, "PositiveMark", x.s.pos,
-        "RightOpt", J.str(q, "Right"), "SelOpt", a == null ? "" : a.sel, "S", a == null ? "N" : a.s, "U", a == null ? "Y" : a.u,
+        "RightOpt", Store.key(J.str(q, "Right")), "SelOpt", a == null ? "" : Store.key(a.sel), "S", a == null ? "N" : a.s, "U", a == null ? "Y" : a.u,
         "A", a == null ? "N" : a.a, "M", a == null ? "N" : a.m, "MinTime", J.integer(q, "MinTime"),
         "TopperDone", top[1] + " Sec", "TopperTimeInSeconds", top[1], "AvgTimeInSeconds", top[2],
         "SpendTimeInSeconds", a == null ? 0 : a.time, "SectionWiseQNo", x.secNo, "TestWiseQNo", testNo, "NormalID", testNo,
