@@ -33,6 +33,7 @@ class SmartKeedaApplicationTest {
 
     @Test
     fun startAppliesSavedTheme() {
+        forgetActivitiesOfEarlierTests()
         SharedPref.setString(app, "ThemePref", "dark")
         app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())

@@ -346,7 +346,8 @@ final class QuizApi {
         Store.DqEntry e = J.need(st.dqEntry(r.i("UserId"), z.id), "Please register for this quiz first");
         JsonObject o = J.merge(J.ok(), J.shape(Shapes.DQ_STATUS, status(st, z, r.i("UserId"))));
         o.remove("ResultSubmittedTime");
-        o.add("QuestionData", J.el(System.currentTimeMillis() >= z.start ? questions(st, z, e) : List.of()));
+        // sent before the start too (without the right options): the app loads them once, on its waiting screen
+        o.add("QuestionData", J.el(questions(st, z, e)));
         return o;
       });
       s.on(p + "saveQuizAnswer", r -> {

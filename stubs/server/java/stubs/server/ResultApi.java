@@ -73,7 +73,9 @@ final class ResultApi {
 
   private static JsonObject ctx(Store st, StubServer.Req r, boolean retake, Calc calc) {
     Store.TestAtt a = st.att(r.i("UtSrNo"));
-    if (a == null || (r.has("UserId") && a.user != r.i("UserId"))) return J.fail("Test attempt not found");
+    // a friend's attempt the user compares with (CheckCompareWithFriend) is shown to the user as that friend's result
+    boolean compared = a != null && Integer.valueOf(a.ut).equals(st.compare.get(r.i("UserId") + "|" + a.t.id + "|" + a.user));
+    if (a == null || (r.has("UserId") && a.user != r.i("UserId") && !compared)) return J.fail("Test attempt not found");
     Ctx c = new Ctx();
     c.retake = retake;
     if (retake) {
@@ -87,7 +89,7 @@ final class ResultApi {
     c.you = a;
     c.past = st.past(c.orig != null ? c.orig : a);
     Store.TestAtt f = st.att(r.i("CompareUtSrNo"));
-    if (f != null && f.done && f.t == a.t && f.user != a.user) c.friend = f;
+    if (f != null && f.done && f.t == a.t && (f.user != a.user || compared)) c.friend = f;
     c.top = c.friend != null ? c.friend : st.topper(a.t.id);
     return calc.run(st, c);
   }

@@ -74,8 +74,9 @@ final class ShopApi {
       Store.Cart c = st.carts.get(u.id);
       if (c == null || c.items.isEmpty()) return J.fail("Your cart is empty");
       Store.Order o = st.order(u.id, c);
+      // Merchantkey is the key id the app hands to Razorpay's Checkout; this local one is accepted by no gateway.
       return J.ok("Message", "Order created. Complete the payment to activate your plan.", "PaymentGateway", "razorPay",
-          "OrderId", o.id, "Amount", c.total - c.discount, "Currency", "INR", "Name", u.name, "Email", u.email,
+          "Merchantkey", "rzp_test_local", "OrderId", o.id, "Amount", c.total - c.discount, "Currency", "INR", "Name", u.name, "Email", u.email,
           "Mobile", u.mobile, "ProductInfo", c.planName, "Description", c.planName);
     });
     s.on("tapi/Testzone/AddItemGetPaymentHash", r -> {
@@ -112,7 +113,8 @@ final class ShopApi {
             "IsActive", left > 0, "IsRenew", left <= 7, "ShowTotalValidity", false, "ExamName", names,
             "IsDurationBasedPlan", p.g.type.equals("duration"), "Exams", String.join(", ", names), "IsCUETBasePlan", p.g.cuet));
       }
-      return J.ok("data", J.o("ShowTotalValidity", !l.isEmpty(), "TotalValidity", total, "data", l));
+      // A user who never bought a plan gets no data: MyPlanFragment shows its no-subscription state for that.
+      return J.ok("data", l.isEmpty() ? null : J.o("ShowTotalValidity", true, "TotalValidity", total, "data", l));
     });
   }
 

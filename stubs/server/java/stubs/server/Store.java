@@ -361,7 +361,7 @@ final class Store {
 
   String issueOtp(String purpose, String target) {
     Otp o = new Otp();
-    o.code = String.format(Locale.ROOT, "%06d", rnd.nextInt(1_000_000));
+    o.code = String.format(Locale.ROOT, "%04d", rnd.nextInt(10_000));
     String t = target.trim().toLowerCase(Locale.ROOT);
     otps.put(purpose + ":" + t, o);
     lastOtp.put(t, o.code);

@@ -66,6 +66,7 @@ public final class StubServer {
   private final Map<String, H> routes = new HashMap<>();
   private final HttpServer http;
   private final ExecutorService pool;
+  private final CountSocket counts;
   final Store st;
 
   private StubServer(int port) throws IOException {
@@ -92,6 +93,7 @@ public final class StubServer {
     http.setExecutor(pool);
     http.createContext("/", this::serve);
     http.start();
+    counts = new CountSocket(st);
   }
 
   public static StubServer start(int port) {
@@ -106,15 +108,36 @@ public final class StubServer {
 
   public String baseUrl() { return st.base; }
 
+  /** The participant-count WebSocket of the daily quiz (the app's quiz server address setting). */
+  public String quizSocketUrl() { return counts.url(); }
+
   public void stop() {
     http.stop(0);
     pool.shutdownNow();
+    counts.stop();
+  }
+
+  /** Test hook (the app never calls it): the daily quiz QuizId's schedule moves earlier by ms, as if that time had passed for it. */
+  public void passTime(String quizId, long ms) {
+    synchronized (st) {
+      Store.Dq z = st.daily.get(quizId.toLowerCase(Locale.ROOT));
+      z.start -= ms;
+      z.end -= ms;
+      z.result -= ms;
+    }
   }
 
   /** Test hook (the app never calls it): completes the payment of an order, given its OrderId or a UserId (that user's latest unpaid order). */
   public void markOrderPaid(String orderId) {
     synchronized (st) {
       st.markPaid(orderId);
+    }
+  }
+
+  /** Test hook (the app never calls it): whether the home says a what's-new page exists (data.json whatsNew), in place of the offers. */
+  public void showWhatsNew(boolean on) {
+    synchronized (st) {
+      J.obj(st.data, "whatsNew").addProperty("IsWhatsNewExists", on);
     }
   }
 
@@ -125,10 +148,18 @@ public final class StubServer {
     }
   }
 
+  /** Test hook (the app never calls it): the push token the server holds for a user, or null when there is no such user. */
+  public String pushToken(int userId) {
+    synchronized (st) {
+      Store.User u = st.user(userId);
+      return u == null ? null : u.fcm;
+    }
+  }
+
   public static void main(String[] args) {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.server.port", 8089);
     StubServer s = start(port);
-    System.out.println("stub server listening at " + s.baseUrl());
+    System.out.println("stub server listening at " + s.baseUrl() + " (quiz socket " + s.quizSocketUrl() + ")");
   }
 
   /** Registers a handler for a path (matched case-insensitively; "x/*" also matches "x/<anything>"). */

@@ -222,7 +222,7 @@ final class TestApi {
     JsonObject c = st.examCats.get(J.integer(t.exam, "ExamCatId"));
     String pdf = J.str(t.d, "Pdf"), msg = J.bool(t.d, "IsTentative") ? J.str(t.d, "TentativeMessage")
         : done ? "Score " + J.num(sc.marks) + "/" + J.num(max) : cont ? "In progress" : "";
-    JsonObject o = J.o("CutOff", J.dbl(t.d, "CutOff"), "ExamTypeId", typeId(J.str(t.exam, "ExamTestType")), "IsFree", J.bool(t.d, "IsFree"),
+    JsonObject o = J.o("CutOff", J.dbl(t.d, "CutOff"), "ExamTypeId", J.integer(t.exam, "ExamID"), "IsFree", J.bool(t.d, "IsFree"),
         "IsHindiAvailable", hindi(t), "IsNativeUI", true, "IsPurchased", st.entitled(uid, J.integer(t.exam, "ExamID")),
         "IsSolutionNativeUI", true, "IsTentative", J.bool(t.d, "IsTentative"), "IsTestCompleted", done, "IsTestContinue", cont,
         "Language", a == null ? "" : a.lang, "LiveDate", J.str(t.d, "LiveDate"), "MaxMarks", max, "Message", msg,
@@ -243,15 +243,6 @@ final class TestApi {
     return J.shape(Shapes.PDF_DATA, "CatId", String.valueOf(J.integer(t.exam, "ExamCatId")), "FileName", file,
         "FullPathFileName", st.file(file), "Title", J.str(t.exam, "ExamName") + " Test " + J.str(t.d, "TestNo") + " (" + lang + ")",
         "Type", lang);
-  }
-
-  private static int typeId(String type) {
-    return switch (type) {
-      case "FullLength" -> 1;
-      case "Sectional" -> 2;
-      case "TopicTest" -> 3;
-      default -> 4;
-    };
   }
 
   static boolean hindi(Store.T t) {
@@ -364,7 +355,8 @@ final class TestApi {
     int cat = r.i("CategoryId"), n = 0, total = 0, remainAll = 0, maxAtt = 0, qsAll = 0, pos = 0;
     List<Object> secs = new ArrayList<>();
     for (Store.Sec s : a.secs) {
-      int start = n + 1, seen = 0, att = 0, mk = 0, mkAtt = 0, remain = a.locked.contains(s.cat) ? 0 : a.remain.getOrDefault(s.cat, 0);
+      // StartWith: the questions before the section (the app numbers a question StartWith + index + 1)
+      int start = n, seen = 0, att = 0, mk = 0, mkAtt = 0, remain = a.locked.contains(s.cat) ? 0 : a.remain.getOrDefault(s.cat, 0);
       List<Object> qs = new ArrayList<>();
       for (Store.TQ x : s.qs) {
         Store.Ans y = a.ans.get(x.tq);
@@ -477,7 +469,7 @@ final class TestApi {
     int cat = r.i("CategoryId"), n = 0;
     List<Object> secs = new ArrayList<>();
     for (Store.Sec s : a.secs) {
-      int start = n + 1;
+      int start = n;
       List<Object> qs = new ArrayList<>();
       for (Store.TQ x : s.qs) qs.add(vsQuestion(st, x, a, other, r.i("UserId"), ++n));
       if (cat != 0 && cat != s.cat) continue;

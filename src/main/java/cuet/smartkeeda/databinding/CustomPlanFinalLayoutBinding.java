@@ -6,6 +6,7 @@ package cuet.smartkeeda.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,13 @@ import cuet.smartkeeda.compose.data.response.plan.cuet.Exam;
  */
 public abstract class CustomPlanFinalLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View selectedPlan;
+  public final TextView selectedPlan;
 
   @Bindable
   protected Exam mPlanFinal;
 
   protected CustomPlanFinalLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View selectedPlan) {
+      int _localFieldCount, TextView selectedPlan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectedPlan = selectedPlan;
   }

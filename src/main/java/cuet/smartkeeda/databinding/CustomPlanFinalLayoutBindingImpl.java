@@ -14,8 +14,8 @@ import cuet.smartkeeda.BR;
 import cuet.smartkeeda.R;
 
 /**
- * Slot 0 is the root (tag layout/custom_plan_final_layout_0); the other views are found by id,
- * includes as direct children of the root.
+ * Slot 0 is the root (tag layout/custom_plan_final_layout_0); slots 1-3 are the bound views: the plan
+ * name (selectedPlan), the exam name and its price.
  */
 public class CustomPlanFinalLayoutBindingImpl extends CustomPlanFinalLayoutBinding {
 
@@ -25,21 +25,29 @@ public class CustomPlanFinalLayoutBindingImpl extends CustomPlanFinalLayoutBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.selectedPlan, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CustomPlanFinalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomPlanFinalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.selectedPlan.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +98,30 @@ public class CustomPlanFinalLayoutBindingImpl extends CustomPlanFinalLayoutBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cuet.smartkeeda.compose.data.response.plan.cuet.Exam planFinal = mPlanFinal;
+        java.lang.String planFinalPlanName = null;
+        java.lang.String planFinalExamName = null;
+        java.lang.String priceText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (planFinal != null) {
+                    // read planFinal.planName
+                    planFinalPlanName = planFinal.getPlanName();
+                    // read planFinal.examName
+                    planFinalExamName = planFinal.getExamName();
+                    // read @string/price planFinal.price
+                    priceText = mboundView3.getResources().getString(R.string.price, planFinal.getPrice());
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedPlan, planFinalPlanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, planFinalExamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, priceText);
         }
     }
     // dirty flag

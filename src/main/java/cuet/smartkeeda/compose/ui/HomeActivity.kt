@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -154,9 +155,10 @@ class HomeActivity : Hilt_HomeActivity() {
                     MainNavigation(appState) {
                         finish()
                     }
-                    // Reads the "notification" extra from whatever intent this activity currently
-                    // holds and routes to the matching screen.
-                    notification(intent, appState)
+                    // Reads the "notification" extra of the intent this activity holds and routes
+                    // to the matching screen, once per intent: called from the composition itself
+                    // it navigated again on every recomposition.
+                    LaunchedEffect(intent) { notification(intent, appState) }
                     SnackBar(appState.snackMessage)
                 }
             }

@@ -223,11 +223,12 @@ class HomeViewModel @Inject constructor(
         val url = uiState.referralURL.value
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         uiState.desciption.value = remoteConfig.getString("description")
-        // URL throws MalformedURLException here, before any work starts, if the remote config
-        // value is not a valid absolute URL.
-        val imageUrl = URL(remoteConfig.getString("imageUrl"))
+        // Remote config reads "" until values are fetched; the invite is then shared without an
+        // image. A non-empty value that is not an absolute URL still throws here.
+        val imageUrl = remoteConfig.getString("imageUrl")
         // Loads the share image off the main thread
-        viewModelScope.launch(Dispatchers.IO, block = ShortLinkImageLoader(imageUrl, context, uiState))
+        if (imageUrl.isNotEmpty())
+            viewModelScope.launch(Dispatchers.IO, block = ShortLinkImageLoader(URL(imageUrl), context, uiState))
         if (localUrl == "") {
             // The long referral URL is shortened once; the result is saved under
             // "myReferralShortUrl" so later calls take the branch below.

@@ -435,7 +435,8 @@ fun LastActivity(
     val lastTest = uiState.listLastActivity.value.LastTestActivity?.takeIf { it.IsLastTestInfoExist }
     val lastQuiz = uiState.listLastActivity.value.LastQuizActivity?.takeIf { it.IsLastQuizInfoExist }
     if (lastTest == null && lastQuiz == null) return
-    with(columnScope) {
+    // A Column of its own: the CrossFadeLayout this is shown in lays its content out in a Box.
+    Column {
         Row(
             Modifier
                 .padding(horizontal = generalPadding)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -35,7 +36,9 @@ import cuet.smartkeeda.compose.util.Progress
 /**
  * Cross-fades between the states of one request: loading while the status is LOADING, the retry
  * view on ERROR (retry calls onRetry), content on SUCCESS, and initialContent before any request
- * (IDLE). Only the progress is read, so a new Status with the same progress does not fade.
+ * (IDLE). Only the progress is read, so a new Status with the same progress does not fade. Each state
+ * takes the whole space it is given, so the layout it sits in (SKMotionLayout measures its parts
+ * once) keeps room for the content that arrives later.
  */
 @Composable
 fun CrossFadeLayout(
@@ -52,7 +55,7 @@ fun CrossFadeLayout(
         modifier = modifier,
         label = "CrossFadeLayout"
     ) { progress ->
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = contentAlignment) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = contentAlignment) {
             when (progress) {
                 Progress.IDLE -> initialContent()
                 Progress.LOADING -> loading()

@@ -644,8 +644,10 @@ class MainFragment : Fragment(), View.OnClickListener {
             when (value?.statusCode) {
                 StatusCode.SUCCESS -> {
                     value.statusCode = null
+                    // The adapter starts TestzoneActivity with this context, so it must be the
+                    // activity: the application context cannot start an activity without a new task.
                     offersRecyclerAdapter = OffersRecyclerAdapter(
-                        requireActivity().applicationContext, value.data!!
+                        requireActivity(), value.data!!
                     )
                     offerViewPager.adapter = offersRecyclerAdapter
                     // totalCount is the size of the offer data. The indicator uses it as the dot
@@ -775,6 +777,13 @@ class MainFragment : Fragment(), View.OnClickListener {
         fun ShowQuestionOfDay() {
             mContext.requireActivity().runOnUiThread {
                 if (mContext.isWhatsNewPage()) mContext.showQuestion()
+            }
+        }
+
+        @JavascriptInterface
+        fun ShowDailyQuiz() {
+            mContext.requireActivity().runOnUiThread {
+                if (mContext.isWhatsNewPage()) findNavController().navigate(R.id.dailyQuizFragment)
             }
         }
 

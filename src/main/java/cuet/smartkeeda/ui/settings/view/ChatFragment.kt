@@ -193,7 +193,6 @@ class ChatFragment : Fragment(), View.OnClickListener {
                     loadingDialog.dismiss()
                     requireActivity().snackBar(binding.chatLayout, sendMessageModel.message)
                 }
-                null -> TODO()
                 else -> {}
             }
         }
@@ -230,7 +229,6 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         binding.chatLayout,
                         chatHistoryResponceModel.message)
                 }
-                null -> TODO()
                 else -> {}
             }
         }

@@ -115,13 +115,14 @@ class ImageFullscreenZoomFragment : Fragment() {
 
                 }
 
-                // The second load may complete after the view is destroyed, when binding would
-                // throw.
+                // The offline attempt may fail after the view is destroyed (the user left the
+                // screen); then there is nothing to load into.
                 override fun onError(e: Exception) {
+                    val imageView = _binding?.fullscreenContent ?: return
                     Picasso.get()
                         .load(imageUri)
                         .error(R.drawable.vec_icon_placeholder)
-                        .into(binding.fullscreenContent)
+                        .into(imageView)
                 }
             })
     }

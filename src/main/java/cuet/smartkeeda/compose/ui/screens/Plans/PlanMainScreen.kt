@@ -519,6 +519,8 @@ private fun SectionCard(model: MainPlanModel, section: Section, viewModel: PlanV
             content = { i, t ->
                 DropdownMenuItem(
                     onClick = {
+                        // The cart is filled for the plan of this card, as addToCart reads planIds.
+                        state.planIds.value = Pair(model.planId, model.basePlanId)
                         scope.launch {
                             // Selection is matched by examName, not by object identity, so an exam
                             // whose other fields differ still toggles the entry already in the

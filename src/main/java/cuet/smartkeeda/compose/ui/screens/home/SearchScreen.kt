@@ -239,7 +239,7 @@ private fun TopSearchBar(
                                 halfGeneralPadding
                             )
                         ) {
-                            testZoneGrid(state, keyboardController, searchUiState, model)
+                            testZoneGrid(state, keyboardController, searchUiState, model)(this)
                         }
                     }
 
@@ -277,7 +277,7 @@ private fun TopSearchBar(
                         ) {
                             topicGrid(
                                 keyboardController, searchUiState, model
-                            )
+                            )(this)
                         }
 
                     }
@@ -316,7 +316,7 @@ private fun TopSearchBar(
                         ) {
                             quizGrid(
                                 keyboardController, searchUiState, model
-                            )
+                            )(this)
                         }
 
                     }
@@ -357,7 +357,7 @@ private fun TopSearchBar(
                                 keyboardController,
                                 searchUiState,
                                 model
-                            )
+                            )(this)
 
                         }
                     }
@@ -375,7 +375,7 @@ private fun TopSearchBar(
             ) {
                 // pathName and ctx are passed on so result rows can check for and open already
                 // downloaded PDFs.
-                searchResultItems(searchUiState, state, pathName, ctx)
+                searchResultItems(searchUiState, state, pathName, ctx)(this)
             }
         }
     }

@@ -140,6 +140,14 @@ fun WalletScreen(
     val softKeyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
 
+    // MainUI comes before the sheet layout, which draws the sheet over it. The only way it opens
+    // the sheet is through this callback.
+    MainUI(appState, viewModel, walletHistory) {
+        coroutineScope.launch {
+            sheetState.show()
+        }
+    }
+
     QudooBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
@@ -205,14 +213,6 @@ fun WalletScreen(
                 Utils.hideKeyboardWithActivity(activity = (context as Activity))
         },
     )
-
-    // MainUI is composed after the sheet layout, so it draws above it in the parent. The only way
-    // it opens the sheet is through this callback.
-    MainUI(appState, viewModel, walletHistory) {
-        coroutineScope.launch {
-            sheetState.show()
-        }
-    }
 }
 
 @Composable

@@ -272,9 +272,12 @@ fun AnalysisTestScreen(
     }) {
         coroutineScope.launch {
             solutionState.hide()
+            // TestSolutionFragment reads the user and the chosen mode from these arguments.
             val bundle = bundleOf(
                 "TestId" to uiState.startTestZoneArgs.value.TEST_ID,
                 "UtSrNo" to uiState.startTestZoneArgs.value.UT_SR_NO,
+                "UserId" to userID,
+                "SolutionMode" to uiState.selectedSolutionMode.value,
                 "MockInterface" to mockInterface,
                 "DESTINATION" to "SOLUTION"
             )

@@ -142,7 +142,9 @@ fun RetakeAnalysisTestScreen(
         }
 
         // CompareUtSrNo 0 with CompareMode false asks for a single-attempt view with nothing to
-        // compare against. Accuracy, TimeDist and OverView send the same pair.
+        // compare against. Accuracy, TimeDist and OverView send the same pair. TestType
+        // "RetakeTest" makes the analysis screens ask for the retake's figures, as the View
+        // RetakeResultFragment does.
         override fun Speed() {
             openTestZoneActivity(
                 context = context,
@@ -150,7 +152,7 @@ fun RetakeAnalysisTestScreen(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
-                    "TestType" to "NormalTest",
+                    "TestType" to "RetakeTest",
                     "CompareUtSrNo" to 0,
                     "CompareMode" to false,
                     "DESTINATION" to "SPEED"
@@ -179,7 +181,7 @@ fun RetakeAnalysisTestScreen(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
-                    "TestType" to "NormalTest",
+                    "TestType" to "RetakeTest",
                     "CompareUtSrNo" to 0,
                     "CompareMode" to false,
                     "DESTINATION" to "ACCURACY"
@@ -194,7 +196,7 @@ fun RetakeAnalysisTestScreen(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
-                    "TestType" to "NormalTest",
+                    "TestType" to "RetakeTest",
                     "CompareUtSrNo" to 0,
                     "CompareMode" to false,
                     "DESTINATION" to "TIME_DISTRIBUTION"
@@ -209,7 +211,7 @@ fun RetakeAnalysisTestScreen(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
-                    "TestType" to "NormalTest",
+                    "TestType" to "RetakeTest",
                     "CompareUtSrNo" to 0,
                     "CompareMode" to false,
                     "DESTINATION" to "overView"
@@ -224,7 +226,7 @@ fun RetakeAnalysisTestScreen(
                     "UserId" to userId,
                     "TestId" to startTestZoneArgs.TEST_ID,
                     "UtSrNo" to startTestZoneArgs.UT_SR_NO,
-                    "TestType" to "NormalTest",
+                    "TestType" to "RetakeTest",
                     "DESTINATION" to "QUESTION_PREFERNCE"
                 )
             )

@@ -248,12 +248,12 @@ private fun MainUi(
     Box(Modifier.fillMaxSize()) {
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
             ModalDrawer(
-                drawerContent = ModalDrawerContent(uiState, scope, viewModel, horizontalPagerState, drawerState, appState),
+                drawerContent = { ModalDrawerContent(uiState, scope, viewModel, horizontalPagerState, drawerState, appState).invoke(this) },
                 modifier = Modifier.fillMaxWidth(),
                 drawerState = drawerState,
                 gesturesEnabled = drawerState.isOpen,
                 drawerShape = RectangleShape,
-                content = MainUiLtrContent(uiState, appState, viewModel, 0, scope, horizontalPagerState, drawerState)
+                content = { MainUiLtrContent(uiState, appState, viewModel, 0, scope, horizontalPagerState, drawerState).invoke() }
             )
         }
     }
@@ -650,7 +650,7 @@ internal fun DrawerContent(
                     SectionCounts(section, horizontalPagerState, drawerState)
                     AnimatedVisibility(
                         visible = selected(),
-                        content = DrawerFlowContent(section, horizontalPagerState, drawerState, scope)
+                        content = { DrawerFlowContent(section, horizontalPagerState, drawerState, scope).invoke(this) }
                     )
                 }
             }
@@ -728,7 +728,7 @@ internal fun DrawerFlowRowContent(
     horizontalPagerState: PagerState,
     drawerState: DrawerState,
     scope: CoroutineScope
-): @Composable () -> Unit = DrawerContentQuestionPanel(testSection, horizontalPagerState, drawerState, scope)
+): @Composable () -> Unit = { DrawerContentQuestionPanel(testSection, horizontalPagerState, drawerState, scope).invoke() }
 
 // Palette chip: the status icon with the question number drawn over it.
 @Composable

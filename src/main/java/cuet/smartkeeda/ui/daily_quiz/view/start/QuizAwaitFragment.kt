@@ -279,9 +279,10 @@ class QuizAwaitFragment : Fragment() {
 
     private fun createSocket() {
         client = OkHttpClient()
+        // The quiz server's address is a setting (a system property), like the API base URL.
         val request =
             Request.Builder()
-                .url("wss://quiz-server.example//api/UserStatData/UserCount?UserId=$userId")
+                .url(System.getProperty("smartkeeda.quizSocketUrl", "wss://quiz-server.example/") + "/api/UserStatData/UserCount?UserId=$userId")
                 .build()
         val listener = object : WebSocketListener() {
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

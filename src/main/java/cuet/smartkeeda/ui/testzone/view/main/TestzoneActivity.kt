@@ -125,7 +125,8 @@ class TestzoneActivity : AppCompatActivity(), PaymentResultListener {
                 graph.setStartDestination(R.id.testResultFragment)
                 navController.setGraph(graph,intent.extras)
             }
-            "solution" -> {
+            // "SOLUTION" is what the Compose analysis sends.
+            "solution", "SOLUTION" -> {
                 val graph = navController.navInflater.inflate(R.navigation.testzone_nav_graph)
                 graph.setStartDestination(R.id.testSolutionFragment)
                 navController.setGraph(graph,intent.extras)

@@ -1,0 +1,144 @@
+package cuet.smartkeeda.auth
+
+import android.app.Activity
+import android.os.Looper
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.firebase.FirebaseApp
+import com.squareup.picasso.PicassoProvider
+import cuet.smartkeeda.R
+import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.goOnline
+import cuet.smartkeeda.ui.auth.view.AuthActivity
+import cuet.smartkeeda.ui.auth.view.ForgotPasswordFragment
+import cuet.smartkeeda.ui.auth.view.LoginFragment
+import cuet.smartkeeda.ui.auth.view.OTPVerificationFragment
+import cuet.smartkeeda.ui.auth.view.OnBoardingFragment
+import cuet.smartkeeda.ui.auth.view.ResetPasswordFragment
+import cuet.smartkeeda.util.SharedPref
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
+import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
+
+/** Jobs 2–5: the View sign-in flow the launcher opens for a fresh install, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @get:Rule val server = StubServerRule()
+
+    @Before fun setUp() {
+        FirebaseApp.initializeApp(app)
+        goOnline(app)
+    }
+
+    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
+
+    /** Job 2: the launcher opens the onboarding slides; leaving them marks them seen, so sign-in starts at login. */
+    @Test
+    fun onboardingLeadsToLoginAndIsShownOnce() {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        val slides = auth.shownFragment()
+        assertTrue(slides is OnBoardingFragment)
+        assertTrue(auth.shownTexts().containsAll(listOf(app.getString(R.string.login), app.getString(R.string.register))))
+
+        slides.tap(R.id.loginButton)
+        assertTrue(auth.shownFragment() is LoginFragment)
+
+        val again = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertTrue(again.shownFragment() is LoginFragment)
+    }
+
+    /** Job 4: register with the OTP the server printed, land in the View home; the next start opens the Compose home. */
+    @Test
+    fun registerWithPrintedOtpThenRestartOpensComposeHome() {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        registerWithPrintedOtp(auth, server, "asha@example.com")
+
+        val home = shadowOf(auth).nextStartedActivity
+        assertEquals(ViewHome::class.java.name, home.component!!.className)
+        // What the Picasso library's manifest provider does on a device (the View home's lists load pictures).
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        assertFalse(Robolectric.buildActivity(ViewHome::class.java, home).setup().get().isFinishing)
+        val userId = SharedPref.getString(app, "UserId", "")!!
+        assertFalse(serverSaysLoggedOut(server, userId.toInt(), SharedPref.getString(app, "DeviceId", "")!!))
+        assertEquals(ComposeHome::class.java.name, intentFromLauncher().component!!.className)
+    }
+
+    /** Job 3: a wrong password and an empty e-mail show the code's messages; the right password opens the Compose home. */
+    @Test
+    fun loginShowsErrorsThenOpensComposeHome() {
+        signUpOnServer(server, "asha@example.com", "secret123")
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        val login = auth.shownFragment() as LoginFragment
+
+        login.tap(R.id.loginButton)
+        assertTrue(auth.shownTexts().contains(app.getString(R.string.enter_valid_email)))
+
+        login.type(R.id.emailEditText, "asha@example.com")
+        login.type(R.id.passwordEditText, "wrong-password")
+        login.tap(R.id.loginButton)
+        idleUntil { auth.shownTexts().contains("Invalid email or password") }
+        assertEquals("", SharedPref.getString(app, "UserId", ""))
+
+        login.type(R.id.passwordEditText, "secret123")
+        login.tap(R.id.loginButton)
+        idleUntil { auth.isFinishing }
+        assertEquals(ComposeHome::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertEquals("Asha Rao", SharedPref.getString(app, "Name", ""))
+    }
+
+    /** Job 3: Google sign-in cannot complete here; its failure path shows the status code and keeps the user on sign-in. */
+    @Test
+    fun googleSignInFailureShowsItsCode() {
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        auth.shownFragment().tap(R.id.googleLogin)
+        val google = shadowOf(auth).nextStartedActivityForResult
+        shadowOf(auth).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CommonStatusCodes.INTERNAL_ERROR.toString(), ShadowToast.getTextOfLatestToast())
+        assertFalse(auth.isFinishing)
+        assertEquals("", SharedPref.getString(app, "UserId", ""))
+    }
+
+    /** Job 5: forgot password → OTP → new password; the message dialog leads back to sign-in and the new password works. */
+    @Test
+    fun forgotPasswordResetsThroughOtp() {
+        signUpOnServer(server, "asha@example.com", "secret123")
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        auth.shownFragment().tap(R.id.forgotPassword)
+        val forgot = auth.shownFragment() as ForgotPasswordFragment
+        forgot.type(R.id.emailEditText, "asha@example.com")
+        forgot.tap(R.id.sendButton)
+        idleUntil { auth.shownFragment() is OTPVerificationFragment }
+
+        val otp = auth.shownFragment()
+        otp.enterOtp(server.server.lastOtp("asha@example.com")!!)
+        otp.tap(R.id.verifyButton)
+        idleUntil { auth.shownFragment() is ResetPasswordFragment }
+
+        val reset = auth.shownFragment()
+        reset.type(R.id.passwordEditText, "newsecret99")
+        reset.type(R.id.confirmPasswordEditText, "newsecret99")
+        reset.tap(R.id.doneButton)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        idleUntil { auth.isFinishing }
+        assertEquals(AuthActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+
+        assertTrue(post(server, "api/v2/Account/Login", "Email" to "asha@example.com", "Password" to "newsecret99",
+            "DeviceId" to "d").getBoolean("Status"))
+    }
+}

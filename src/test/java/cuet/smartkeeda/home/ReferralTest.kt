@@ -1,0 +1,66 @@
+package cuet.smartkeeda.home
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import cuet.smartkeeda.compose.ui.HomeActivity
+import cuet.smartkeeda.presentation.navigation.Screen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 38 and 39: referrals. Two friends have joined with the user's referral code (50 points each). */
+@RunWith(RobolectricTestRunner::class)
+class ReferralTest : ComposeHomeTest() {
+
+    @Before fun friendsJoin() {
+        signUp(server, "ravi@example.com", "Ravi Kumar", user.referralCode)
+        signUp(server, "meena@example.com", "Meena Iyer", user.referralCode)
+    }
+
+    /** Job 38: the refer slide opens the invite screen: the friends who joined, and the share sheet with the link. */
+    @Test
+    fun inviteShowsJoinedFriendsAndSharesTheLink() {
+        val home = openHome()
+        compose.awaitText("Aditi Sharma")
+        compose.slide(2).performClick() // the fourth slider's first slide: refer
+        compose.awaitUntil { home.route() == Screen.InviteScreen.route }
+        compose.awaitText("Referral bonus: Ravi Kumar joined")
+        compose.awaitText("Referral bonus: Meena Iyer joined")
+        compose.onNodeWithText("Send invite").performClick()
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(user.referralURL))
+    }
+
+    /** Job 39: the wallet deep link shows the balance and the referral history; redeeming is stored on the server. */
+    @Test
+    fun walletDeepLinkShowsPointsAndRedeems() {
+        val home = openHome(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/"), app, HomeActivity::class.java))
+        compose.awaitUntil { home.route() == Screen.WalletScreen.route }
+        compose.awaitText("₹100.0")
+        compose.awaitText("Referral bonus: Ravi Kumar joined")
+        compose.awaitText("Referral bonus: Meena Iyer joined")
+
+        compose.onNodeWithText("Redeem").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("60")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Withdraw")), true).performClick()
+        compose.awaitText("₹40.0")
+        val wallet = runBlocking { api().getWalletTransaction(json("UserId" to user.userId.toInt(), "TrxType" to "redeem", "PageNo" to 1, "PageSize" to 10)) }
+        assertEquals("Redeemed 60 points", wallet.data.data.single().description)
+    }
+}
