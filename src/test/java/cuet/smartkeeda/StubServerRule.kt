@@ -1,23 +1,63 @@
 package cuet.smartkeeda
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import stubs.server.StubServer
+import kotlin.coroutines.ContinuationInterceptor
 
-/** Starts the local API server stand-in on a free port and points both Retrofit clients (and the quiz socket) at it. */
+/**
+ * Starts the local API server stand-in on a free port and points both Retrofit clients (and the quiz socket) at it.
+ * The Compose content of every activity the test opened is disposed after it: a screen left composing (a loading
+ * indicator's endless animation) would keep Compose busy in the next test of this JVM. Before each test Compose's main
+ * dispatcher is run once more: it posts to the main looper only while no post of its own is pending, and a post that
+ * Robolectric cleared with the looper between tests (a late network reply of an earlier test's screen) would leave it
+ * waiting for ever, and Compose never idle.
+ */
 class StubServerRule : ExternalResource() {
     lateinit var server: StubServer
+    private val opened = mutableListOf<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+        override fun onActivityDestroyed(activity: Activity) { opened -= activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    }
 
     override fun before() {
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(tracker)
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        Handler(Looper.getMainLooper()).post(AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+            .apply { isAccessible = true }.get(compose) as Runnable)
         server = StubServer.start(0)
         System.setProperty("smartkeeda.baseUrl", server.baseUrl())
         System.setProperty("smartkeeda.quizSocketUrl", server.quizSocketUrl())
     }
 
     override fun after() {
+        ApplicationProvider.getApplicationContext<Application>().unregisterActivityLifecycleCallbacks(tracker)
+        opened.forEach { disposeCompositions(it.window.decorView) }
+        opened.clear()
         System.clearProperty("smartkeeda.baseUrl")
         System.clearProperty("smartkeeda.quizSocketUrl")
         server.stop()
+    }
+
+    private fun disposeCompositions(view: View) {
+        if (view is AbstractComposeView) view.disposeComposition()
+        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }.forEach { disposeCompositions(it) }
     }
 }
 

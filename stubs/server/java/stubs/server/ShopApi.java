@@ -75,7 +75,7 @@ final class ShopApi {
       if (c == null || c.items.isEmpty()) return J.fail("Your cart is empty");
       Store.Order o = st.order(u.id, c);
       // Merchantkey is the key id the app hands to Razorpay's Checkout; this local one is accepted by no gateway.
-      return J.ok("Message", "Order created. Complete the payment to activate your plan.", "PaymentGateway", "razorPay",
+      return J.ok("Message", "Order created. Complete the payment to activate your plan.", "PaymentGateway", st.gateway,
           "Merchantkey", "rzp_test_local", "OrderId", o.id, "Amount", c.total - c.discount, "Currency", "INR", "Name", u.name, "Email", u.email,
           "Mobile", u.mobile, "ProductInfo", c.planName, "Description", c.planName);
     });

@@ -174,6 +174,8 @@ final class Store {
   final Map<Integer, User> users = new LinkedHashMap<>();
   final Map<String, Otp> otps = new HashMap<>();
   final Map<String, String> lastOtp = new HashMap<>();
+  /** The payment gateway ConfirmOrder names (the app opens Razorpay for "razorPay", PayUmoney for anything else). */
+  String gateway = "razorPay";
   final Map<Integer, Map<String, Boolean>> sessions = new HashMap<>();
   final List<JsonObject> devices = new ArrayList<>(), feedback = new ArrayList<>(), doubts = new ArrayList<>();
   final List<QuizAtt> quizAtts = new ArrayList<>();

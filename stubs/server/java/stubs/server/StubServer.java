@@ -134,6 +134,13 @@ public final class StubServer {
     }
   }
 
+  /** Test hook (the app never calls it): the payment gateway the next orders name ("razorPay" unless set). */
+  public void useGateway(String name) {
+    synchronized (st) {
+      st.gateway = name;
+    }
+  }
+
   /** Test hook (the app never calls it): whether the home says a what's-new page exists (data.json whatsNew), in place of the offers. */
   public void showWhatsNew(boolean on) {
     synchronized (st) {

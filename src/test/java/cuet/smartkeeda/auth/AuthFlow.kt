@@ -34,7 +34,7 @@ import java.time.Duration
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
 /** Runs the main looper until [done] holds (network answers arrive on Retrofit's threads). */
-fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

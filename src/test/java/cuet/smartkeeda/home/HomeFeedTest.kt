@@ -32,7 +32,7 @@ class HomeFeedTest : ComposeHomeTest() {
         compose.awaitText("Aditi Sharma")
         for (text in listOf("English", "Physics", "Exam Strategy", "Subject Lessons", "How I scored 99 percentile",
                 "Rahul Verma", "How to plan the last 30 days"))
-            compose.onAllNodesWithText(text, useUnmergedTree = true).onFirst().assertExists()
+            compose.awaitText(text)
 
         compose.slide(0).performClick() // first main slide: testSeries with ExamId 101
         compose.awaitUntil { home.route() == Screen.ExamTestZone.route }

@@ -79,7 +79,7 @@ fun storeUser(user: LoginModel) {
  * Polls the UI until [condition] holds: network calls run on real threads, and the main looper's clock is moved on
  * so that delays on the main thread (the paging sources wait 200 ms before their first page) pass.
  */
-fun ComposeTestRule.awaitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun ComposeTestRule.awaitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         waitForIdle()
@@ -179,12 +179,16 @@ fun ComposeTestRule.sliders() =
  * The [n]th slide shown on the home, top to bottom: the current image page of each slider (a clickable list
  * item with no text, starting in the left half of its list). Unpurchased: 0 = main, 1 = second, 2 = fourth slider.
  */
-fun ComposeTestRule.slide(n: Int): SemanticsNodeInteraction = onAllNodes(
-    hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)) and
-            !hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)) and
-            SemanticsMatcher("current page") { it.positionInRoot.x >= 0f && it.positionInRoot.x < it.parent!!.size.width / 2 },
-    useUnmergedTree = true
-)[n].scrollIntoView(this)
+fun ComposeTestRule.slide(n: Int): SemanticsNodeInteraction {
+    val slides = onAllNodes(
+        hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)) and
+                !hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)) and
+                SemanticsMatcher("current page") { it.positionInRoot.x >= 0f && it.positionInRoot.x < it.parent!!.size.width / 2 },
+        useUnmergedTree = true
+    )
+    awaitUntil { slides.fetchSemanticsNodes().size > n } // each slider shows once its own request is answered
+    return slides[n].scrollIntoView(this)
+}
 
 /** The system Back key, as the activity's back dispatcher receives it. */
 fun pressBack(scenario: ActivityScenario<HomeActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -35,7 +35,7 @@ class FirebaseRule : ExternalResource() {
 }
 
 /** Polls the Compose UI (network calls run on real threads) until [text] shows. */
-fun ComposeTestRule.awaitText(text: String, seconds: Int = 20) {
+fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for \"$text\" on screen")

@@ -82,4 +82,18 @@ class CheckoutTest {
         val test = post(server, "tapi/v2/Testzone/PrepareTest", JSONObject().put("UserId", user.id).put("TestId", PAID_TEST))
         assertFalse(test.toString(), test.getBoolean("Status"))
     }
+
+    /** An order the server sends to PayUmoney goes through its flow, which cannot complete a payment here: it failed. */
+    @Test
+    fun payUmoneyOrderLeavesPlanUnpaid() {
+        val user = signIn(server, app)
+        server.server.useGateway("payUmoney")
+        val activity: Activity = Robolectric.buildActivity(TestzoneActivity::class.java,
+            checkoutIntent(app, user, planId = 22, examIds = listOf(101))).setup().get()
+        waitForText(activity, "English")
+        activity.click(R.id.proceedButton)
+        waitUntil({ "the failed payment" }) { activity.isFinishing }
+        assertEquals("Payment failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(post(server, "tapi/cuet/myPlanDetail", JSONObject().put("UserId", user.id)).isNull("data"))
+    }
 }

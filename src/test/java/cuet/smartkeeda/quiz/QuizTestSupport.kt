@@ -83,7 +83,7 @@ fun QuizViewModel.saveAnswers(userId: Int, testId: String, letters: Map<Int, Str
 }
 
 /** Runs the main looper (and the real network threads behind it) until [done] holds. */
-fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
+fun waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
     repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (done()) return

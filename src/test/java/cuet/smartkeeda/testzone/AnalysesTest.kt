@@ -65,7 +65,7 @@ class AnalysesTest {
         compose.clickShown("Languages")
         compose.clickShown("English")
         compose.clickShown("Analytics")
-        compose.awaitText("Smart analysis")
+        compose.awaitText("3.0/")
 
         // Overview: marks per section (percentile, cut-off) and the topper's marks per section beside Asha's.
         var s = open(home, "Overview") { it.texts().contains("4.0/15.0 (50.0)") }
@@ -106,7 +106,7 @@ class AnalysesTest {
         home.onActivity {
             home.navController().navigate(Screen.RetakeAnalysisTestZone.getRoute(StartTestZoneArgs(UT_SR_NO = retake, TEST_ID = 1001)))
         }
-        compose.awaitText("Retake test marks")
+        compose.awaitText("15.0")
 
         var s = open(home, "Overview") { it.texts().contains("Original vs retake") }
         assertTrue(s.texts().toString(), s.texts().contains("10.0/15.0 (50.0)") && s.texts().contains("5.0/15.0 (100.0)"))

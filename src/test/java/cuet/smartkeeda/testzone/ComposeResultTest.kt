@@ -121,6 +121,7 @@ class ComposeResultTest {
         compose.awaitText("Ques: 2/6")
         compose.waitFor("the second question") { home.texts().any { it.startsWith("The word 'shaped'") } }
         // The option drawn as given and wrong (A) and the one drawn as right (B).
+        compose.waitFor("the second question's answers") { solutionState(home).currentQuestion.value.tQAutoID == 100102 }
         val shown = solutionState(home).currentQuestion.value
         assertEquals("liOptAEng" to "liOptBEng", shown.selOpt to shown.rightOpt)
 
@@ -146,7 +147,7 @@ class ComposeResultTest {
         takeTestAs(me, 1001, mapOf(1 to "B"))
         val home = openExam()
         compose.clickShown("Analytics")
-        compose.awaitText("Smart analysis")
+        compose.awaitText("5.0/")
         compose.clickShown("Solution")
         compose.clickShown("Solution mode text")
         compose.clickShown("Go to solution")

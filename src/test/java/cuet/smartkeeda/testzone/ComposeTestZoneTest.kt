@@ -131,8 +131,8 @@ class ComposeTestZoneTest {
         compose.clickShown("Yes")
         // The retake (one right answer) beside the first attempt (one wrong answer).
         awaitRoute(home, "testZoneRetakeAnalysis/{prepareTestArgs}")
-        compose.awaitText("Retake test marks")
-        assertTrue(compose.has("5.0") && compose.has("-1.0"))
+        compose.awaitText("-1.0")
+        assertTrue(compose.has("Retake test marks") && compose.has("5.0") && compose.has("Real test marks"))
     }
 
     /** Job 21, web tests: with the native test interface switched off in the settings the test opens as a web page. */

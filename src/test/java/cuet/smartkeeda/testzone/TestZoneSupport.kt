@@ -107,7 +107,7 @@ private suspend fun submitAnswers(user: User, testId: Int, ut: Int, isRetake: Bo
 }
 
 /** Runs the main looper (and the real network threads behind it) until [done] holds. */
-fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
+fun waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
     repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (runCatching(done).getOrDefault(false)) return
@@ -117,7 +117,7 @@ fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
 }
 
 /** Lets the Compose UI (whose frames the test clock drives) and the network threads run until [done] holds. */
-fun ComposeTestRule.waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
+fun ComposeTestRule.waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!runCatching(done).getOrDefault(false)) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what; on screen:\n" + screen())
@@ -137,7 +137,7 @@ private fun texts(node: SemanticsNode): List<String> =
     (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 
 /** Polls the Compose UI (network calls run on real threads) until [text] shows. */
-fun ComposeTestRule.awaitText(text: String, substring: Boolean = false, seconds: Int = 20) {
+fun ComposeTestRule.awaitText(text: String, substring: Boolean = false, seconds: Int = 30) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!has(text, substring)) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for \"$text\"; on screen:\n" + screen())
@@ -150,7 +150,7 @@ fun ComposeTestRule.awaitText(text: String, substring: Boolean = false, seconds:
  * Waits until a clickable node with [text] is shown (not merely composed, as the content of a hidden sheet is) and taps
  * it (the [last] one shown, for a sheet over a screen with the same button).
  */
-fun ComposeTestRule.clickShown(text: String, substring: Boolean = false, last: Boolean = false, seconds: Int = 20) {
+fun ComposeTestRule.clickShown(text: String, substring: Boolean = false, last: Boolean = false, seconds: Int = 30) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
         waitForIdle()

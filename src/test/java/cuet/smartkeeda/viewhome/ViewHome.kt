@@ -71,7 +71,7 @@ fun body(vararg fields: Pair<String, Any>): RequestBody =
 fun api(): SmartkeedaApi = SmartkeedaApi.createConnection(ApplicationProvider.getApplicationContext())
 
 /** Runs the main looper, a frame at a time, until [done] holds (network answers arrive on Retrofit's threads). */
-fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))

@@ -3,6 +3,7 @@
 package cuet.smartkeeda.compose.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
 import cuet.smartkeeda.compose.data.network.resources.Response
 import cuet.smartkeeda.compose.data.response.plan.PlanResponceModel
 import cuet.smartkeeda.compose.data.response.testzone.CheckRetakeModel
@@ -43,8 +44,11 @@ internal fun getSubCategoryResult(uiState: SubCategoryTestScreenUiState, model: 
 internal fun getTestListResult(
     uiState: ExamsTestScreenUiState, viewModel: TestZoneViewModel, userId: Int, examId: Int, model: TestDataModel
 ) {
-    uiState.listExamsTestZone.clear()
-    uiState.listExamsTestZone.addAll(model.TestData)
+    // Replaced in one snapshot: a pager page composed between the clear and the refill would read past the list's end.
+    Snapshot.withMutableSnapshot {
+        uiState.listExamsTestZone.clear()
+        uiState.listExamsTestZone.addAll(model.TestData)
+    }
     uiState.examInfo.value = model.ExamInfo
     if (!model.IsPurchased) viewModel.getPlanByExamId(userId, examId)
 }
