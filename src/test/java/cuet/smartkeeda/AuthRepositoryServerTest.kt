@@ -5,14 +5,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.resources.Resource
 import cuet.smartkeeda.compose.data.repositories.AuthRepository
 import cuet.smartkeeda.compose.di.AppModule
 import cuet.smartkeeda.util.SharedPref
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,12 +35,9 @@ fun goOnline(app: Application) {
 class AuthRepositoryServerTest {
     @get:Rule val server = StubServerRule()
 
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
-
     @Test
     fun signUpWithPrintedOtpThenLogIn() = runBlocking<Unit> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        goOnline(app)
         val repository = AuthRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
         val deviceId = SharedPref.getString(app, "DeviceId", "")!!
         val email = "new.student@example.com"

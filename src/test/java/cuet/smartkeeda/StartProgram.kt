@@ -14,14 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import cuet.smartkeeda.compose.data.network.RemoteDataSource
-import cuet.smartkeeda.compose.data.network.resources.Resource
 import cuet.smartkeeda.compose.data.preferences.PreferenceKeys
-import cuet.smartkeeda.compose.data.repositories.AuthRepository
-import cuet.smartkeeda.compose.di.AppModule
 import cuet.smartkeeda.ui.splash.SplashActivity
-import cuet.smartkeeda.util.SharedPref
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -53,8 +47,6 @@ class StartProgram {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
         System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { signUp(app, it) }
 
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -69,15 +61,7 @@ class StartProgram {
     }
 
     private fun signUp(app: Application, email: String) = runBlocking {
-        val repository = AuthRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
-        val deviceId = SharedPref.getString(app, "DeviceId", "")!!
-        repository.sendSignUpOTP(email)
-        val otp = server.server.lastOtp(email)!!
-        val user = (repository.registration(email, email.substringBefore('@'), "9876543210", "secret12", otp, "", deviceId)
-                as Resource.Success).value.data
-        SharedPref.setString(app, "UserId", user.userId)
-        SharedPref.setString(app, "Name", user.name)
-        SharedPref.setString(app, "Email", user.email)
+        val user = server.signUp(email, email.substringBefore('@')).also(::storeUser)
         val preferences = (app as SmartKeedaApplication).preferenceManager
         preferences.setData(PreferenceKeys.USER_ID, user.userId)
         preferences.setData(PreferenceKeys.NAME, user.name)

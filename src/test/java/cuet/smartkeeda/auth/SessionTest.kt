@@ -2,26 +2,21 @@ package cuet.smartkeeda.auth
 
 import android.provider.Settings
 import android.view.View
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.SkFirebaseMessagingService
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.auth.view.AuthActivity
 import cuet.smartkeeda.ui.auth.view.LoginFragment
 import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
@@ -31,15 +26,6 @@ import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-        // What the Picasso library's manifest provider does on a device (the View home's lists load pictures).
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     /** This device's id: the platform's ANDROID_ID, which the screens store and send (a logout clears the stored copy). */
     private val deviceId get() = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)

@@ -3,11 +3,8 @@ package cuet.smartkeeda.auth
 import android.app.Activity
 import android.os.Looper
 import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.firebase.FirebaseApp
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.auth.view.AuthActivity
 import cuet.smartkeeda.ui.auth.view.ForgotPasswordFragment
 import cuet.smartkeeda.ui.auth.view.LoginFragment
@@ -15,11 +12,9 @@ import cuet.smartkeeda.ui.auth.view.OTPVerificationFragment
 import cuet.smartkeeda.ui.auth.view.OnBoardingFragment
 import cuet.smartkeeda.ui.auth.view.ResetPasswordFragment
 import cuet.smartkeeda.util.SharedPref
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +30,6 @@ import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-    }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     /** Job 2: the launcher opens the onboarding slides; leaving them marks them seen, so sign-in starts at login. */
     @Test
@@ -66,8 +54,6 @@ class SignInTest {
 
         val home = shadowOf(auth).nextStartedActivity
         assertEquals(ViewHome::class.java.name, home.component!!.className)
-        // What the Picasso library's manifest provider does on a device (the View home's lists load pictures).
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         assertFalse(Robolectric.buildActivity(ViewHome::class.java, home).setup().get().isFinishing)
         val userId = SharedPref.getString(app, "UserId", "")!!
         assertFalse(serverSaysLoggedOut(server, userId.toInt(), SharedPref.getString(app, "DeviceId", "")!!))

@@ -13,13 +13,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.data.SmartkeedaApi
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.quiz.await
 import cuet.smartkeeda.quiz.html
 import cuet.smartkeeda.quiz.signIn
@@ -34,7 +31,6 @@ import cuet.smartkeeda.util.StatusCode
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,13 +55,8 @@ class BookmarkTest {
     private var userId = 0
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        goOnline(app)
         userId = signIn(app, server)
     }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private fun body(o: JSONObject) = o.toString().toRequestBody("application/json".toMediaType())
 

@@ -1,11 +1,9 @@
 package cuet.smartkeeda.dailyquiz
 
-import android.os.Looper
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.daily_quiz.view.main.DailyQuizActivity
@@ -13,17 +11,13 @@ import cuet.smartkeeda.ui.daily_quiz.view.main.DailyQuizFragment
 import cuet.smartkeeda.viewhome.body
 import cuet.smartkeeda.viewhome.openHome
 import cuet.smartkeeda.viewhome.shownTexts
-import cuet.smartkeeda.viewhome.signUp
 import cuet.smartkeeda.viewhome.signUpAndStore
-import cuet.smartkeeda.viewhome.startLibraries
 import cuet.smartkeeda.viewhome.tabScreen
 import cuet.smartkeeda.viewhome.waitFor
 import cuet.smartkeeda.viewhome.withText
 import cuet.smartkeeda.viewhome.whatsNewPage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +28,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DailyQuizListTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() = startLibraries()
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun liveQuizzesRegisterTermsAndHistory() {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.daily_quiz.view.claim.ClaimFragment
@@ -23,17 +22,13 @@ import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.viewhome.body
 import cuet.smartkeeda.viewhome.openHome
 import cuet.smartkeeda.viewhome.shownTexts
-import cuet.smartkeeda.viewhome.signUp
 import cuet.smartkeeda.viewhome.signUpAndStore
-import cuet.smartkeeda.viewhome.startLibraries
 import cuet.smartkeeda.viewhome.tabScreen
 import cuet.smartkeeda.viewhome.waitFor
 import cuet.smartkeeda.viewhome.withText
 import cuet.smartkeeda.viewhome.whatsNewPage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,16 +46,13 @@ import java.time.Duration
 class DailyQuizPlayTest {
     @get:Rule val server = StubServerRule()
 
-    @Before fun setUp() = startLibraries()
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
-
     private fun idleFor(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     /** Await the start (participants counted over the socket), answer, submit, await the result, see the leaderboard. */
     @Test
     fun awaitStartAnswerAwaitResultAndSeeTheLeaderboard() {
         val me = signUpAndStore(server)
-        val rival = signUp(server, "rival@example.com", "Rival Player").userId.toInt()
+        val rival = server.signUp("rival@example.com", "Rival Player").userId.toInt()
         val mine = dailyApi().register(body("UserId" to me, "QuizId" to "DQ3")).blockingFirst()
         dailyApi().register(body("UserId" to rival, "QuizId" to "DQ3")).blockingFirst()
         val right = rightOptions("DQ3")
@@ -104,7 +96,7 @@ class DailyQuizPlayTest {
     @Test
     fun winnerClaimsThePrize() {
         val me = signUpAndStore(server)
-        val rival = signUp(server, "rival@example.com", "Rival Player").userId.toInt()
+        val rival = server.signUp("rival@example.com", "Rival Player").userId.toInt()
         val right = rightOptions("DQ2").joinToString("")
         playByApi(me, "DQ2", right)
         playByApi(rival, "DQ2", right.take(1) + "-".repeat(right.length - 1))

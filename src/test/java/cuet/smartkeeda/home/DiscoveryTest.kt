@@ -121,6 +121,7 @@ class DiscoveryTest : ComposeHomeTest() {
     fun blogsListsEveryBlog() {
         val home = openHome()
         compose.awaitText("Blog's")
+        compose.awaitText("Aditi Sharma") // the reviews, whose arrow comes first
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button), true)[1].scrollIntoView(compose)
             .performClick() // the arrow of "Blog's" (the one of "Reviews" is first)
         compose.awaitUntil { home.route() == Screen.BlogScreen.route }

@@ -55,7 +55,7 @@ class HomeFeedTest : ComposeHomeTest() {
         runBlocking { assertTrue(TestZoneRepository(api()).prepareTest(userId, 2011, "Normal", "English", 0) is Resource.Success) }
         ViewApi.createConnection(app).startQuiz(json("UserId" to userId, "TestId" to "Q101")).blockingFirst()
         val home = openHome()
-        compose.awaitText("Last Activity")
+        compose.awaitText("Physics", count = 2) // the trending exam and the last test's card
         compose.onAllNodesWithText("Physics", useUnmergedTree = true)[1].scrollIntoView(compose).performClick() // the test card
         compose.awaitUntil { home.route() == Screen.ExamTestZone.route }
         compose.awaitText("Physics", count = 3) // the exam's title and its tests

@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,21 +20,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.api.SmartkeedaApi
-import cuet.smartkeeda.compose.data.network.resources.Resource
-import cuet.smartkeeda.compose.data.repositories.AuthRepository
 import cuet.smartkeeda.compose.data.response.auth.LoginModel
 import cuet.smartkeeda.compose.di.AppModule
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.compose.viewmodel.HomeViewModel
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.presentation.navigation.Screen
-import cuet.smartkeeda.util.SharedPref
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -44,6 +39,7 @@ import org.junit.Rule
 import org.junit.rules.RuleChain
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.math.abs
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -53,27 +49,6 @@ fun api(): SmartkeedaApi = AppModule.provideSmartkeedaApi(RemoteDataSource(app))
 /** A JSON request body, as the app's repositories build them. */
 fun json(vararg pairs: Pair<String, Any>) =
     JSONObject(pairs.toMap()).toString().toRequestBody("application/json".toMediaType())
-
-/** Signs a new user up on the server through the app's AuthRepository (e-mail OTP), as the sign-up screens do. */
-fun signUp(server: StubServerRule, email: String, name: String, referralCode: String = ""): LoginModel = runBlocking {
-    val repository = AuthRepository(api())
-    val deviceId = SharedPref.getString(app, "DeviceId", "")!!
-    check(repository.sendSignUpOTP(email) is Resource.Success)
-    val result = repository.registration(email, name, "9876500000", "secret12", server.server.lastOtp(email)!!, referralCode, deviceId)
-    (result as Resource.Success).value.data
-}
-
-/** Stores the user as the Compose log-in screen does after a successful log-in. */
-fun storeUser(user: LoginModel) {
-    SharedPref.setString(app, "UserId", user.userId)
-    SharedPref.setString(app, "Name", user.name)
-    SharedPref.setString(app, "Email", user.email)
-    SharedPref.setString(app, "Mobile", user.mobile)
-    SharedPref.setString(app, "ProfileImage", user.profileImage)
-    SharedPref.setBoolean(app, "isMobileVerify", user.isMobileVerify)
-    SharedPref.setString(app, "myReferralCode", user.referralCode)
-    SharedPref.setString(app, "ReferralURL", user.referralURL)
-}
 
 /**
  * Polls the UI until [condition] holds: network calls run on real threads, and the main looper's clock is moved on
@@ -136,15 +111,12 @@ abstract class ComposeHomeTest {
     private var scenario: ActivityScenario<HomeActivity>? = null
 
     @Before fun signedInUser() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-        user = signUp(server, "asha@example.com", "Asha Rao")
+        user = server.signUp("asha@example.com", "Asha Rao")
         storeUser(user)
     }
 
     @After fun closeHome() {
         scenario?.close()
-        FirebaseApp.clearInstancesForTest()
     }
 
     fun openHome(intent: Intent = Intent(app, HomeActivity::class.java)): ActivityScenario<HomeActivity> =
@@ -176,18 +148,22 @@ fun ComposeTestRule.sliders() =
     onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo), useUnmergedTree = true)
 
 /**
- * The [n]th slide shown on the home, top to bottom: the current image page of each slider (a clickable list
- * item with no text, starting in the left half of its list). Unpurchased: 0 = main, 1 = second, 2 = fourth slider.
+ * The page the [n]th slider of the home (top to bottom: the lists whose items are pictures to click, with no text)
+ * rests on, once its slides have loaded: the page that starts one content padding (16 dp) in from the list's start.
+ * Unpurchased: 0 = main, 1 = second, 2 = fourth slider.
  */
 fun ComposeTestRule.slide(n: Int): SemanticsNodeInteraction {
-    val slides = onAllNodes(
-        hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)) and
-                !hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)) and
-                SemanticsMatcher("current page") { it.positionInRoot.x >= 0f && it.positionInRoot.x < it.parent!!.size.width / 2 },
-        useUnmergedTree = true
-    )
-    awaitUntil { slides.fetchSemanticsNodes().size > n } // each slider shows once its own request is answered
-    return slides[n].scrollIntoView(this)
+    val slide = hasClickAction() and !hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
+    var page: SemanticsNode? = null
+    awaitUntil {
+        val slider = sliders().fetchSemanticsNodes().filter { list -> list.children.any { slide.matches(it) } }.getOrNull(n)
+        page = slider?.children?.singleOrNull {
+            slide.matches(it) && abs(it.positionInRoot.x - slider.positionInRoot.x - 16 * it.layoutInfo.density.density) < 1
+        }
+        page != null
+    }
+    val id = page!!.id
+    return onNode(SemanticsMatcher("slide $id") { it.id == id }, useUnmergedTree = true).scrollIntoView(this)
 }
 
 /** The system Back key, as the activity's back dispatcher receives it. */

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 class ReferralTest : ComposeHomeTest() {
 
     @Before fun friendsJoin() {
-        signUp(server, "ravi@example.com", "Ravi Kumar", user.referralCode)
-        signUp(server, "meena@example.com", "Meena Iyer", user.referralCode)
+        server.signUp("ravi@example.com", "Ravi Kumar", referralCode = user.referralCode)
+        server.signUp("meena@example.com", "Meena Iyer", referralCode = user.referralCode)
     }
 
     /** Job 38: the refer slide opens the invite screen: the friends who joined, and the share sheet with the link. */

@@ -2,7 +2,6 @@ package cuet.smartkeeda.notification
 
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.auth.app
 import cuet.smartkeeda.auth.settle
@@ -12,12 +11,9 @@ import cuet.smartkeeda.auth.registerWithPrintedOtp
 import cuet.smartkeeda.auth.signedInHere
 import cuet.smartkeeda.auth.signUpOnServer
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.auth.view.AuthActivity
 import cuet.smartkeeda.util.SharedPref
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +25,6 @@ import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-    }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     /** A start from an invite link saves its code; the registration that follows credits the referrer on the server. */
     @Test

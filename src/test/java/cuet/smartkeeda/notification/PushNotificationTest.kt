@@ -3,20 +3,16 @@ package cuet.smartkeeda.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import cuet.smartkeeda.SkFirebaseMessagingService
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.auth.app
 import cuet.smartkeeda.auth.signedInHere
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.RuleChain
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,13 +31,6 @@ class PushNotificationTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
-
-    @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-    }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.settings.signIn
@@ -22,17 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** What the merged manifest's FirebaseInitProvider does on a device before the first activity. */
-class FirebaseRule : ExternalResource() {
-    override fun before() { FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext()) }
-    override fun after() = FirebaseApp.clearInstancesForTest()
-}
 
 /** Polls the Compose UI (network calls run on real threads) until [text] shows. */
 fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
@@ -49,7 +41,7 @@ fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
 class BuyPlanTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(FirebaseRule()).around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test

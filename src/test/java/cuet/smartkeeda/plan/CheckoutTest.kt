@@ -6,7 +6,6 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import cuet.smartkeeda.R
@@ -19,11 +18,9 @@ import cuet.smartkeeda.settings.waitForText
 import cuet.smartkeeda.settings.waitUntil
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +41,6 @@ import java.time.Duration
 class CheckoutTest {
     @get:Rule val server = StubServerRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before fun setUp() { FirebaseApp.initializeApp(app) }
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun couponThenConfirmOrderLeavesPlanUnpaid() {

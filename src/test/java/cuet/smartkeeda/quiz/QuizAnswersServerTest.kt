@@ -2,12 +2,9 @@ package cuet.smartkeeda.quiz
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.StatusCode
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,13 +16,9 @@ import org.robolectric.RobolectricTestRunner
 class QuizAnswersServerTest {
     @get:Rule val server = StubServerRule()
 
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
-
     @Test
     fun savedAnswersGiveTheResult() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
         val userId = signIn(app, server)
         val viewModel = QuizViewModel(app)
 

@@ -2,11 +2,8 @@ package cuet.smartkeeda.quiz
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,12 +20,8 @@ class QuizAttemptTest {
     private var userId = 0
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
         userId = signIn(app, server)
     }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private fun percentageQuiz1() = quizzesOf(app, userId, "CH1").first { it.testName == "Percentage Quiz 1" }
 

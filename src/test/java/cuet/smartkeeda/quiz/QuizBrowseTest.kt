@@ -7,21 +7,17 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.R
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.data.response.quizzes.QuizExamModel
 import cuet.smartkeeda.compose.ui.HomeActivity
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.quiz.model.quizzes.Quiz
 import cuet.smartkeeda.ui.quiz.view.chapters.QuizChapterFragment
 import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
 import cuet.smartkeeda.ui.quiz.view.quizzes.QuizzesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,13 +34,9 @@ class QuizBrowseTest {
     private val compose = createEmptyComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
-
     @Test
     fun categoryChapterQuizOpensTheQuiz() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
         signIn(app, server)
         val intent = Intent(app, HomeActivity::class.java).putExtra("notification", """{"NotificationType":"Quiz"}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -74,14 +66,9 @@ class QuizBrowseTest {
 class QuizViewTabTest {
     @get:Rule val server = StubServerRule()
 
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
-
     @Test
     fun viewQuizTabOpensTheQuiz() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(app)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        goOnline(app)
         signIn(app, server)
         val home = Robolectric.buildActivity(cuet.smartkeeda.ui.home.view.HomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.quizFragment

@@ -4,14 +4,11 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.bookmark.viewmodel.PdfViewModel
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.StatusCode
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,14 +26,10 @@ class QuizResultTest {
     private var userId = 0
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
         userId = signIn(app, server)
         // question 7 answered right (C), question 8 wrong (A; right is B)
         QuizViewModel(app).saveAnswers(userId, "Q101", mapOf(7 to "C", 8 to "A"))
     }
-
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun resultThenSolutionsWithBookmarkAndDoubt() {

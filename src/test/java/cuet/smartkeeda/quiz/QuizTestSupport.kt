@@ -20,9 +20,9 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.resources.Resource
-import cuet.smartkeeda.compose.data.repositories.AuthRepository
 import cuet.smartkeeda.compose.data.repositories.QuizzesRepository
 import cuet.smartkeeda.compose.data.response.quizzes.QuizExamModel
 import cuet.smartkeeda.compose.di.AppModule
@@ -30,7 +30,6 @@ import cuet.smartkeeda.ui.quiz.model.start.SaveAnswerResponseModel
 import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
 import cuet.smartkeeda.ui.quiz.viewmodel.QuizViewModel
 import cuet.smartkeeda.util.StatusCode
-import cuet.smartkeeda.util.SharedPref
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,17 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Signs a new user up on the server with the OTP it printed and stores it the way the sign-in screens do. */
-fun signIn(app: Application, server: StubServerRule, email: String = "quiz.student@example.com"): Int = runBlocking {
-    val repository = AuthRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
-    val deviceId = SharedPref.getString(app, "DeviceId", "")!!
-    repository.sendSignUpOTP(email)
-    val user = (repository.registration(email, "Quiz Student", "9876543210", "secret12", server.server.lastOtp(email)!!, "", deviceId)
-            as Resource.Success).value.data
-    SharedPref.setString(app, "UserId", user.userId)
-    SharedPref.setString(app, "Name", user.name)
-    SharedPref.setString(app, "Email", user.email)
-    user.userId.toInt()
-}
+fun signIn(app: Application, server: StubServerRule, email: String = "quiz.student@example.com"): Int =
+    server.signUp(email, "Quiz Student").also(::storeUser).userId.toInt()
 
 /** A chapter's quizzes as the Compose quiz list receives them (what QuizExamScreen hands to QuizzesActivity). */
 fun quizzesOf(app: Application, userId: Int, chapterId: String): List<QuizExamModel> = runBlocking {

@@ -12,9 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.goOnline
+import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.util.SharedPref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,7 +21,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -31,39 +29,17 @@ import java.time.Duration
 /** A user signed up on the local server (with the OTP it printed) and stored as the app's logged-in user. */
 class SignedInUser(val id: Int, val name: String, val email: String, val password: String, val mobile: String)
 
-fun signIn(
-    server: StubServerRule,
-    app: Application,
-    name: String = "Asha Verma",
-    email: String = "asha@example.com",
-    password: String = "secret12",
-    mobile: String = "9876543210"
-): SignedInUser {
-    goOnline(app)
+fun signIn(server: StubServerRule, app: Application): SignedInUser {
     // What the application stores on start on a device, where ANDROID_ID is already set.
-    val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-    SharedPref.setString(app, "DeviceId", deviceId)
-    post(server, "api/v2/Account/SendSignupOTPonEmail", JSONObject().put("Email", email))
-    val otp = server.server.lastOtp(email)!!
-    val user = post(server, "api/v2/Account/SignUp", JSONObject().put("Email", email).put("Name", name)
-        .put("Mobile", mobile).put("Password", password).put("OTP", otp).put("DeviceId", deviceId))
-    check(user.getBoolean("Status")) { user.toString() }
-    // What the sign-in screens store for a logged-in user.
-    SharedPref.setString(app, "UserId", user.getString("UserId"))
-    SharedPref.setString(app, "Name", name)
-    SharedPref.setString(app, "Email", email)
-    SharedPref.setString(app, "Mobile", mobile)
-    SharedPref.setString(app, "ProfileImage", "")
-    SharedPref.setBoolean(app, "isMobileVerify", false)
-    return SignedInUser(user.getString("UserId").toInt(), name, email, password, mobile)
+    SharedPref.setString(app, "DeviceId", Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID))
+    val user = server.signUp("asha@example.com", "Asha Verma").also(::storeUser)
+    return SignedInUser(user.userId.toInt(), user.name, user.email, "secret12", user.mobile)
 }
 
 /**
- * What a fresh app process has on a device: the Picasso library's manifest provider has run (Robolectric starts no
- * providers), and FileProvider holds no roots cached from an earlier test's data directories.
+ * What a fresh app process has on a device: FileProvider holds no roots cached from an earlier test's data directories.
  */
 fun freshProcess() {
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.SmartKeedaApplication
 import cuet.smartkeeda.StubServerRule
@@ -29,14 +28,9 @@ class ThemeTest {
     @get:Rule val server = StubServerRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** What the merged manifest's FirebaseInitProvider does on a device; the application's start needs it. */
-    @Before fun setUp() {
-        FirebaseApp.initializeApp(app)
-        forgetActivitiesOfEarlierTests()
-    }
+    @Before fun setUp() = forgetActivitiesOfEarlierTests()
 
     @After fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 

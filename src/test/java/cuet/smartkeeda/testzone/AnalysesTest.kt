@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class AnalysesTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(DeviceRule()).around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     /** Ravi: all four answered right (20). Asha: Q1 right, Q2 and Q4 wrong (5 − 1 − 1 = 3). */
     private fun twoAttempts(): Pair<User, Int> {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 class ComposeResultTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(DeviceRule()).around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     private fun openExam(): ActivityScenario<HomeActivity> {
         val home = ActivityScenario.launch(HomeActivity::class.java)

@@ -25,7 +25,7 @@ import java.time.Duration
 class ComposeTestZoneTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(DeviceRule()).around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     private fun openExam(category: String, exam: String): ActivityScenario<HomeActivity> {
         val home = ActivityScenario.launch(HomeActivity::class.java)

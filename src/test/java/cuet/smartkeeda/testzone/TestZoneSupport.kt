@@ -21,53 +21,28 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.resources.Resource
-import cuet.smartkeeda.compose.data.repositories.AuthRepository
 import cuet.smartkeeda.compose.data.repositories.TestZoneRepository
 import cuet.smartkeeda.compose.di.AppModule
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.HomeActivity
-import cuet.smartkeeda.goOnline
-import cuet.smartkeeda.util.SharedPref
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.fail
-import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-/** What the merged manifest's FirebaseInitProvider does on a device, plus a network with internet. */
-class DeviceRule : ExternalResource() {
-    override fun before() {
-        FirebaseApp.initializeApp(app)
-        goOnline(app)
-    }
-
-    override fun after() = FirebaseApp.clearInstancesForTest()
-}
-
 class User(val id: Int, val name: String, val email: String)
 
 /** Signs a user up on the server with the OTP it printed (as the sign-up screens do); [signIn] also stores it as the log-in does. */
-fun signUp(server: StubServerRule, email: String, name: String, signIn: Boolean = true): User = runBlocking {
-    val repository = AuthRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
-    val deviceId = SharedPref.getString(app, "DeviceId", "")!!
-    check(repository.sendSignUpOTP(email) is Resource.Success)
-    val data = (repository.registration(email, name, "9876500000", "secret12", server.server.lastOtp(email)!!, "", deviceId)
-            as Resource.Success).value.data
-    if (signIn) {
-        SharedPref.setString(app, "UserId", data.userId)
-        SharedPref.setString(app, "Name", data.name)
-        SharedPref.setString(app, "Email", data.email)
-    }
-    User(data.userId.toInt(), data.name, data.email)
-}
+fun signUp(server: StubServerRule, email: String, name: String, signIn: Boolean = true): User =
+    server.signUp(email, name).also { if (signIn) storeUser(it) }.let { User(it.userId.toInt(), it.name, it.email) }
 
 fun testZoneRepository() = TestZoneRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
 
@@ -116,13 +91,19 @@ fun waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
+/** 50 ms for the network threads, and on the main looper's clock (its delayed work and the views' frames). */
+private fun pause() {
+    Thread.sleep(50)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
 /** Lets the Compose UI (whose frames the test clock drives) and the network threads run until [done] holds. */
 fun ComposeTestRule.waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!runCatching(done).getOrDefault(false)) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what; on screen:\n" + screen())
         waitForIdle()
-        Thread.sleep(50)
+        pause()
     }
 }
 
@@ -142,7 +123,7 @@ fun ComposeTestRule.awaitText(text: String, substring: Boolean = false, seconds:
     while (!has(text, substring)) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for \"$text\"; on screen:\n" + screen())
         waitForIdle()
-        Thread.sleep(50)
+        pause()
     }
 }
 
@@ -167,7 +148,7 @@ fun ComposeTestRule.clickShown(text: String, substring: Boolean = false, last: B
             }
         }
         if (System.currentTimeMillis() > end) fail("timed out waiting for a shown \"$text\"; on screen:\n" + screen())
-        Thread.sleep(50)
+        pause()
     }
 }
 

@@ -7,14 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.github.mikephil.charting.charts.Chart
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.home.view.HomeActivity
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -33,13 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ViewTestZoneTest {
     private val server = StubServerRule()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(DeviceRule())
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server)
 
     /** What Picasso's own content provider does on a device (the Robolectric manifest leaves it out). */
-    @Before fun setUp() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
     /** The screen of the View home's test-zone tab (each tab hosts its own NavHostFragment). */
     private fun HomeActivity.testZoneScreen(): Fragment? {
         val tab = supportFragmentManager.findFragmentByTag("f2") ?: return null

@@ -1,6 +1,5 @@
 package cuet.smartkeeda.viewhome
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,19 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.squareup.picasso.PicassoProvider
 import cuet.smartkeeda.StubServerRule
-import cuet.smartkeeda.compose.data.network.RemoteDataSource
-import cuet.smartkeeda.compose.data.network.resources.Resource
-import cuet.smartkeeda.compose.data.response.auth.LoginModel
-import cuet.smartkeeda.compose.data.repositories.AuthRepository
-import cuet.smartkeeda.compose.di.AppModule
+import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.data.SmartkeedaApi
-import cuet.smartkeeda.goOnline
 import cuet.smartkeeda.ui.home.view.HomeActivity
-import cuet.smartkeeda.util.SharedPref
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,40 +18,9 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * What a device has before the first screen: Firebase and Picasso are set up by their libraries' content
- * providers (which the Robolectric manifest leaves out).
- */
-fun startLibraries() {
-    FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
-}
-
-/** Signs a new user up on the server (e-mail OTP as the server printed it). */
-fun signUp(server: StubServerRule, email: String, name: String): LoginModel = runBlocking {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    goOnline(app)
-    val repository = AuthRepository(AppModule.provideSmartkeedaApi(RemoteDataSource(app)))
-    val deviceId = SharedPref.getString(app, "DeviceId", "")!!
-    check(repository.sendSignUpOTP(email) is Resource.Success)
-    (repository.registration(email, name, "9876543210", "secret12", server.server.lastOtp(email)!!, "", deviceId)
-        as Resource.Success).value.data
-}
-
 /** Signs a new user up on the server and stores what OTPVerificationFragment stores before it opens the View home. */
-fun signUpAndStore(server: StubServerRule, email: String = "view.home@example.com", name: String = "View Home"): Int {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    val user = signUp(server, email, name)
-    SharedPref.setString(app, "UserId", user.userId)
-    SharedPref.setString(app, "Name", user.name)
-    SharedPref.setString(app, "Email", user.email)
-    SharedPref.setString(app, "Mobile", user.mobile)
-    SharedPref.setString(app, "ProfileImage", user.profileImage)
-    SharedPref.setBoolean(app, "isMobileVerify", user.isMobileVerify)
-    SharedPref.setString(app, "myReferralCode", user.referralCode)
-    SharedPref.setString(app, "ReferralURL", user.referralURL)
-    return user.userId.toInt()
-}
+fun signUpAndStore(server: StubServerRule, email: String = "view.home@example.com", name: String = "View Home"): Int =
+    server.signUp(email, name).also(::storeUser).userId.toInt()
 
 /** A JSON request body, as the app's view models build them. */
 fun body(vararg fields: Pair<String, Any>): RequestBody =

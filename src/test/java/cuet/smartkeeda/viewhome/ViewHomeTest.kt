@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.auth.view.AuthActivity
@@ -20,10 +19,8 @@ import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneFragment
 import cuet.smartkeeda.ui.videofeeds.view.VideoFragmentCategory
 import cuet.smartkeeda.util.SharedPref
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ViewHomeTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() = startLibraries()
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private fun HomeActivity.main(): View = (tabScreen(0) as MainFragment).requireView()
 

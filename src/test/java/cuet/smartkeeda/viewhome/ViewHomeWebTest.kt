@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.WebView
-import com.google.firebase.FirebaseApp
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.home.view.HomeActivity
@@ -13,11 +12,9 @@ import cuet.smartkeeda.ui.main.view.MainFragment
 import cuet.smartkeeda.ui.questionofday.view.QuestionOfDayActivity
 import cuet.smartkeeda.ui.questionofday.view.QuestionOfDayFragment
 import cuet.smartkeeda.ui.testzone.view.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +31,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ViewHomeWebTest {
     @get:Rule val server = StubServerRule()
-
-    @Before fun setUp() = startLibraries()
-    @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private var userId = 0
 

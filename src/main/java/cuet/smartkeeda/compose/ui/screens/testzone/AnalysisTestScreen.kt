@@ -129,7 +129,6 @@ fun AnalysisTestScreen(
             // A SUCCESS response may still refuse the comparison. When isActiveCompareWith is
             // false, only the server message is shown and no screen is opened.
             if (uiState.compareRes.value.isActiveCompareWith) {
-                compareSheetState.hide()
                 val bundle = bundleOf(
                     "UserId" to userID,
                     "TestId" to uiState.smartAnalysisResponseModel.value.testId,
@@ -142,7 +141,9 @@ fun AnalysisTestScreen(
                     "userAccuracy" to uiState.smartAnalysisResponseModel.value.accuracy,
                     "DESTINATION" to "CompareMode"
                 )
+                // Opened before the sheet hides: an interrupted hide animation throws and would skip it.
                 openTestZoneActivity(context, bundle)
+                compareSheetState.hide()
             } else {
                 Utils.toast(
                     context,
