@@ -117,6 +117,8 @@ class ComposeResultTest {
         compose.waitFor("the first question") { "The passage says water meant farming, trade and travel." in home.texts() }
         assertTrue(home.texts().contains("Why did early towns grow on river banks?"))
 
+        // the section's own load: a page turned before it leaves the question counter behind the pager
+        compose.waitFor("the section's questions") { solutionState(home).currentSection.value.isLoad }
         compose.clickShown("Next")
         compose.awaitText("Ques: 2/6")
         compose.waitFor("the second question") { home.texts().any { it.startsWith("The word 'shaped'") } }
