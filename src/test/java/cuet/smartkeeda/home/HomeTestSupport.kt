@@ -149,14 +149,15 @@ fun ComposeTestRule.sliders() =
 
 /**
  * The page the [n]th slider of the home (top to bottom: the lists whose items are pictures to click, with no text)
- * rests on, once its slides have loaded: the page that starts one content padding (16 dp) in from the list's start.
+ * rests on, once the sliders have loaded: the page that starts one content padding (16 dp) in from the list's start.
  * Unpurchased: 0 = main, 1 = second, 2 = fourth slider.
  */
 fun ComposeTestRule.slide(n: Int): SemanticsNodeInteraction {
     val slide = hasClickAction() and !hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text))
     var page: SemanticsNode? = null
     awaitUntil {
-        val slider = sliders().fetchSemanticsNodes().filter { list -> list.children.any { slide.matches(it) } }.getOrNull(n)
+        // the three sliders an unpurchased user sees, once each has loaded (each has its own request)
+        val slider = sliders().fetchSemanticsNodes().filter { list -> list.children.any { slide.matches(it) } }.takeIf { it.size >= 3 }?.get(n)
         page = slider?.children?.singleOrNull {
             slide.matches(it) && abs(it.positionInRoot.x - slider.positionInRoot.x - 16 * it.layoutInfo.density.density) < 1
         }
