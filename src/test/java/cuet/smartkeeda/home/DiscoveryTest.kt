@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import cuet.smartkeeda.navController
 import cuet.smartkeeda.compose.data.network.resources.Resource
 import cuet.smartkeeda.compose.data.repositories.HomeRepository
 import cuet.smartkeeda.data.SmartkeedaApi as ViewApi

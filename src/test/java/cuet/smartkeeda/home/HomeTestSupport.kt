@@ -17,16 +17,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import cuet.smartkeeda.navController
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.storeUser
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.api.SmartkeedaApi
 import cuet.smartkeeda.compose.data.response.auth.LoginModel
 import cuet.smartkeeda.compose.di.AppModule
-import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.compose.viewmodel.HomeViewModel
 import cuet.smartkeeda.presentation.navigation.Screen
@@ -121,16 +120,6 @@ abstract class ComposeHomeTest {
 
     fun openHome(intent: Intent = Intent(app, HomeActivity::class.java)): ActivityScenario<HomeActivity> =
         ActivityScenario.launch<HomeActivity>(intent).also { scenario = it }
-
-    /** The NavController the Compose home holds (HomeActivity keeps its app state in a private field). */
-    fun ActivityScenario<HomeActivity>.navController(): NavHostController {
-        var controller: NavHostController? = null
-        onActivity {
-            val field = HomeActivity::class.java.getDeclaredField("appState").apply { isAccessible = true }
-            controller = (field.get(it) as SmartKeedaAppState).navController
-        }
-        return controller!!
-    }
 
     fun ActivityScenario<HomeActivity>.route(): String? = navController().currentDestination?.route
 

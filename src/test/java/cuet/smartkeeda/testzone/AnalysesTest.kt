@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.Chart
+import cuet.smartkeeda.navController
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.ui.HomeActivity

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import cuet.smartkeeda.navController
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.resources.Resource

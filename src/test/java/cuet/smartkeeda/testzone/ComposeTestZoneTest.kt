@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import cuet.smartkeeda.navController
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.ui.testzone.view.WebViewActivity

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cuet.smartkeeda.StubServerRule
@@ -27,7 +26,6 @@ import cuet.smartkeeda.compose.data.network.RemoteDataSource
 import cuet.smartkeeda.compose.data.network.resources.Resource
 import cuet.smartkeeda.compose.data.repositories.TestZoneRepository
 import cuet.smartkeeda.compose.di.AppModule
-import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -150,16 +148,6 @@ fun ComposeTestRule.clickShown(text: String, substring: Boolean = false, last: B
         if (System.currentTimeMillis() > end) fail("timed out waiting for a shown \"$text\"; on screen:\n" + screen())
         pause()
     }
-}
-
-/** The NavController of the Compose home (HomeActivity keeps its app state in a private field). */
-fun ActivityScenario<HomeActivity>.navController(): NavHostController {
-    var controller: NavHostController? = null
-    onActivity {
-        val field = HomeActivity::class.java.getDeclaredField("appState").apply { isAccessible = true }
-        controller = (field.get(it) as SmartKeedaAppState).navController
-    }
-    return controller!!
 }
 
 /** The next screen of the app the Compose home started (a View screen such as TestzoneActivity), past its permission request. */
