@@ -211,7 +211,6 @@ fun AnalysisTestScreen(
                         modeName = item.compareWith
                     ) {
                         coroutineScope.launch {
-                            compareSheetState.hide()
                             val bundle = bundleOf(
                                 "UserId" to userID,
                                 "TestId" to uiState.smartAnalysisResponseModel.value.testId,
@@ -225,6 +224,7 @@ fun AnalysisTestScreen(
                                 "DESTINATION" to "CompareMode"
                             )
                             openTestZoneActivity(context, bundle)
+                            compareSheetState.hide()
                         }
                     }
                 }
