@@ -95,9 +95,10 @@ class StubServerRule : ExternalResource() {
 fun forgetActivitiesOfEarlierTests() =
     (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
 
-/** Stores a signed-in user as the log-in and OTP screens do. */
+/** Stores a signed-in user as the log-in and OTP screens do, with the exam group (CUET) chosen at an earlier home start. */
 fun storeUser(user: LoginModel) {
     val app = ApplicationProvider.getApplicationContext<Application>()
+    SharedPref.setInt(app, "GroupId", 4)
     SharedPref.setString(app, "UserId", user.userId)
     SharedPref.setString(app, "Name", user.name)
     SharedPref.setString(app, "Email", user.email)

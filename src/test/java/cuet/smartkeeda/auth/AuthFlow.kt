@@ -105,7 +105,8 @@ fun signUpOnServer(server: StubServerRule, email: String, password: String, devi
 fun serverSaysLoggedOut(server: StubServerRule, userId: Int, deviceId: String): Boolean =
     post(server, "api/Account/CheckLoginStatus", "UserId" to userId, "DeviceId" to deviceId).getBoolean("IsLogout")
 
-/** A user signed up on the server and signed in on this device, stored as LoginFragment stores one; returns the id. */
+/** A user signed up on the server and signed in on this device, stored as LoginFragment stores one, with the exam group
+ * (CUET) chosen at an earlier home start; returns the id. */
 fun signedInHere(server: StubServerRule, email: String = "asha@example.com", password: String = "secret123"): Int {
     val userId = signUpOnServer(server, email, password)
     // As LoginFragment does: the stored device id, or the platform's ANDROID_ID stored as it.
@@ -116,6 +117,7 @@ fun signedInHere(server: StubServerRule, email: String = "asha@example.com", pas
     SharedPref.setString(app, "UserId", userId.toString())
     SharedPref.setString(app, "Name", "Asha Rao")
     SharedPref.setString(app, "Email", email)
+    SharedPref.setInt(app, "GroupId", 4)
     return userId
 }
 

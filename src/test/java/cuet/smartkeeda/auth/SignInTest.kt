@@ -1,10 +1,20 @@
 package cuet.smartkeeda.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.common.api.CommonStatusCodes
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.home.awaitText
 import cuet.smartkeeda.ui.auth.view.AuthActivity
 import cuet.smartkeeda.ui.auth.view.ForgotPasswordFragment
 import cuet.smartkeeda.ui.auth.view.LoginFragment
@@ -17,19 +27,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import cuet.smartkeeda.compose.ui.AuthActivity as ComposeAuth
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 
-/** Jobs 2–5: the View sign-in flow the launcher opens for a fresh install, against the local server. */
+/** Jobs 2–5: the View sign-in flow the launcher opens for a fresh install (and job 5 on the Compose one), against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    @get:Rule val server = StubServerRule()
+    val server = StubServerRule()
+    private val compose = createEmptyComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
     /** Job 2: the launcher opens the onboarding slides; leaving them marks them seen, so sign-in starts at login. */
     @Test
@@ -126,5 +140,27 @@ class SignInTest {
 
         assertTrue(post(server, "api/v2/Account/Login", "Email" to "asha@example.com", "Password" to "newsecret99",
             "DeviceId" to "d").getBoolean("Status"))
+    }
+
+    /** Job 5 on the Compose sign-in (a push opens it when no user is stored): after the OTP, a mismatched new password shows its message. */
+    @Test
+    fun composeResetPasswordShowsMismatch() {
+        signUpOnServer(server, "asha@example.com", "secret123")
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        ActivityScenario.launch<ComposeAuth>(Intent(app, ComposeAuth::class.java)).use {
+            compose.awaitText(app.getString(R.string.forgot_password))
+            compose.onNodeWithText(app.getString(R.string.forgot_password)).performClick()
+            compose.awaitText(app.getString(R.string.send))
+            compose.onNode(hasSetTextAction()).performTextInput("asha@example.com")
+            compose.onNodeWithText(app.getString(R.string.send)).performClick()
+            compose.awaitText(app.getString(R.string.verify))
+            compose.onNode(hasSetTextAction()).performTextInput(server.server.lastOtp("asha@example.com")!!)
+            compose.onNodeWithText(app.getString(R.string.verify)).performClick()
+            compose.awaitText("Confirm New Password")
+            compose.onAllNodesWithText("Password").onFirst().performTextInput("newsecret99")
+            compose.onNodeWithText("Confirm New Password").performTextInput("newsecret98")
+            compose.onNodeWithText(app.getString(R.string.done)).performClick()
+            compose.awaitText(app.getString(R.string.password_confirm_password_should_be_same))
+        }
     }
 }

@@ -137,13 +137,15 @@ class DiscoveryTest : ComposeHomeTest() {
         assertEquals(server.server.baseUrl() + "pages/blog", blog.dataString)
     }
 
-    /** Job 34: the web route (as the Buy tab's FAQ opens it) loads its page in a WebView. */
+    /** Job 34: the Buy tab's FAQ opens the web route, which loads the FAQ page in a WebView. */
     @Test
-    fun webScreenLoadsThePage() {
+    fun buyTabFaqLoadsThePage() {
         val home = openHome()
-        compose.awaitText("Aditi Sharma")
-        val faq = server.server.baseUrl() + "pages/faq"
-        home.onActivity { home.navController().navigate(Screen.WebScreen.getRoute(faq)) }
+        compose.awaitText("Buy")
+        compose.onNodeWithText("Buy").performClick()
+        compose.awaitText("FAQ")
+        compose.onNodeWithText("FAQ").performClick()
+        val faq = "https://app.example/test/appfaq"
         compose.awaitUntil { home.route() == Screen.WebScreen.route }
         var loaded: String? = null
         compose.awaitUntil {

@@ -92,7 +92,7 @@ class HomeFeedTest : ComposeHomeTest() {
         }
     }
 
-    /** A failed load shows the retry component; retry loads once the server answers. */
+    /** A failed load shows the retry component; retry loads once the server answers (trending exams, reviews). */
     @Test
     fun failedLoadShowsRetryAndRetryLoads() {
         val port = ServerSocket(0).use { it.localPort }
@@ -105,6 +105,13 @@ class HomeFeedTest : ComposeHomeTest() {
             compose.onAllNodesWithText("Retry", useUnmergedTree = true)[1].scrollIntoView(compose).performClick() // trending exams
             compose.awaitText("Physics")
             compose.onAllNodesWithText("English", useUnmergedTree = true).onFirst().assertExists()
+            // The Retry under the Reviews heading reloads the reviews.
+            compose.onNodeWithText("Reviews", useUnmergedTree = true).scrollIntoView(compose)
+            compose.waitForIdle()
+            val reviews = compose.onNodeWithText("Reviews", useUnmergedTree = true).fetchSemanticsNode().positionInRoot.y
+            val retries = compose.onAllNodesWithText("Retry", useUnmergedTree = true)
+            retries[retries.fetchSemanticsNodes().indexOfFirst { it.positionInRoot.y > reviews }].performClick()
+            compose.awaitText("Aditi Sharma")
         } finally {
             second.stop()
         }

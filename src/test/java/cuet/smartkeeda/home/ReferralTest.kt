@@ -46,10 +46,13 @@ class ReferralTest : ComposeHomeTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(user.referralURL))
     }
 
-    /** Job 39: the wallet deep link shows the balance and the referral history; redeeming is stored on the server. */
+    /** Job 39: the wallet link, which the system resolves to the Compose home, shows the balance and the referral history; redeeming is stored on the server. */
     @Test
     fun walletDeepLinkShowsPointsAndRedeems() {
-        val home = openHome(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/"), app, HomeActivity::class.java))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(HomeActivity::class.java.name, handler.name)
+        val home = openHome(link.setClassName(handler.packageName, handler.name))
         compose.awaitUntil { home.route() == Screen.WalletScreen.route }
         compose.awaitText("₹100.0")
         compose.awaitText("Referral bonus: Ravi Kumar joined")

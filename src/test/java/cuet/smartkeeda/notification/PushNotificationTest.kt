@@ -9,6 +9,7 @@ import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.auth.app
 import cuet.smartkeeda.auth.signedInHere
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
+import cuet.smartkeeda.plan.awaitText
 import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
 import org.junit.Assert.assertEquals
@@ -16,16 +17,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.rules.RuleChain
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import cuet.smartkeeda.compose.ui.AuthActivity as ComposeAuth
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 
-/** Job 48: data messages delivered to SkFirebaseMessagingService, the notification it posts, and where its intent leads. */
+/**
+ * Job 48: data messages delivered to SkFirebaseMessagingService, the notification it posts, and where its intent leads;
+ * job 51: the exam group chosen on the Compose home, which decides the pushes shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     private val server = StubServerRule()
@@ -50,7 +59,6 @@ class PushNotificationTest {
     @Test
     fun messageForUsersGroupPostsNotificationOpeningHome() {
         signedInHere(server)
-        SharedPref.setInt(app, "GroupId", 4)
         val posted = deliver("Title" to "New mock test", "Body" to "Try it today", "IsWithName" to "true",
             "ExamGroupId" to "4", "ImageUrl" to "", "NotificationType" to "MyPlan").single()
 
@@ -65,8 +73,37 @@ class PushNotificationTest {
     @Test
     fun messageForAnotherGroupPostsNothing() {
         signedInHere(server)
-        SharedPref.setInt(app, "GroupId", 4)
         assertTrue(deliver("Title" to "Mock drill", "Body" to "b", "ExamGroupId" to "2", "NotificationType" to "Plan").isEmpty())
+    }
+
+    /** Job 51: the first home start asks for the exam group; the choice is stored, not asked again, and filters pushes. */
+    @Test
+    fun examGroupChosenOnFirstHomeStartDecidesPushesShown() {
+        signedInHere(server)
+        SharedPref.setInt(app, "GroupId", 0) // no group chosen yet
+        ActivityScenario.launch<ComposeHome>(Intent(app, ComposeHome::class.java)).use {
+            compose.awaitText("Apply")
+            compose.onNodeWithText("Apply").performClick()
+            assertEquals("Please select a category", ShadowToast.getTextOfLatestToast())
+            compose.onAllNodesWithText("Mock Drill").onLast().performClick() // the sheet is composed last
+            Thread.sleep(300) // Apply takes one tap in 300 ms
+            compose.onNodeWithText("Apply").performClick()
+            compose.waitForIdle()
+            assertEquals(2, SharedPref.getInt(app, "GroupId", 0))
+            assertEquals("Mock Drill", SharedPref.getString(app, "groupName", ""))
+        }
+        ActivityScenario.launch<ComposeHome>(Intent(app, ComposeHome::class.java)).use { home ->
+            // The stored group is selected once the groups have loaded; the picker stays closed.
+            var selected = 0
+            val end = System.currentTimeMillis() + 30_000
+            while (selected != 2 && System.currentTimeMillis() < end) {
+                compose.waitForIdle()
+                home.onActivity { selected = it.slectedGroup.value.ExamGroupID }
+            }
+            assertEquals(2, selected)
+            compose.onNodeWithText("Apply").assertDoesNotExist()
+        }
+        assertTrue(deliver("Title" to "CUET mock", "Body" to "b", "ExamGroupId" to "4", "NotificationType" to "Plan").isEmpty())
     }
 
     @Test

@@ -15,11 +15,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,10 +44,12 @@ import cuet.smartkeeda.compose.data.response.testzone.TestZoneCategory
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.presentation.state.rememberSmartKeedaAppState
 import cuet.smartkeeda.compose.ui.component.BottomNavigationBar
+import cuet.smartkeeda.compose.ui.component.CategoryBottomSheet
 import cuet.smartkeeda.compose.ui.component.SnackBar
 import cuet.smartkeeda.compose.ui.theme.SmartKeedaTheme
 import cuet.smartkeeda.compose.util.CheckForUpdate
 import cuet.smartkeeda.compose.util.hideKeyboard
+import cuet.smartkeeda.compose.util.toast
 import cuet.smartkeeda.compose.viewmodel.HomeViewModel
 import cuet.smartkeeda.presentation.navigation.MainNavigation
 import cuet.smartkeeda.presentation.navigation.Screen
@@ -125,6 +130,19 @@ class HomeActivity : Hilt_HomeActivity() {
         appState.navigateToAuth = { navigateToAuth() }
         appState.isBookACall = isBookACall
         appState.isPurchased = isPurchased
+        appState.slectedGroup = slectedGroup
+        val groupSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        val pickGroup = remember { mutableStateOf(false) }
+        // The groups are loaded once; the stored group is selected, and with none stored the
+        // picker opens.
+        LaunchedEffect(Unit) {
+            viewModel.getExamGroup { groups ->
+                examGroupList.clear()
+                examGroupList.addAll(groups)
+                val stored = groups.find { it.ExamGroupID == viewModel.getGroup(context) }
+                if (stored != null) slectedGroup.value = stored else pickGroup.value = true
+            }
+        }
 
         // "0" is the default when no user is stored, and the FCM callback uses 0 to mean no user.
         // toInt throws if the stored string is not a number.
@@ -163,6 +181,17 @@ class HomeActivity : Hilt_HomeActivity() {
                 }
             }
         )
+        // Over the whole screen, bottom bar included.
+        if (pickGroup.value) {
+            CategoryBottomSheet(groupSheetState, examGroupList, slectedGroup,
+                { context.toast("Please select a category") }) { group ->
+                viewModel.setGroup(context, group.ExamGroupID)
+                viewModel.setGroupName(context, group.examGroup)
+                slectedGroup.value = group
+                pickGroup.value = false
+            }
+            LaunchedEffect(Unit) { groupSheetState.show() }
+        }
     }
 
     private fun askNotificationPermission() {

@@ -82,7 +82,7 @@ import cuet.smartkeeda.compose.ui.theme.textColor
 import kotlinx.coroutines.launch
 import cuet.smartkeeda.compose.ui.theme.halfGeneralPadding
 
-private val constraintStartSetTittle = ConstraintSet {
+internal val constraintStartSetTittle = ConstraintSet {
     val icon = createRefFor("icon")
     val Faq = createRefFor("faq")
     val tittle = createRefFor("tittle")

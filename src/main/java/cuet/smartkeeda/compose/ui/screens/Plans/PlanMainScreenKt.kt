@@ -28,7 +28,6 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintSet
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import cuet.smartkeeda.R
@@ -47,19 +46,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.zIndex
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.layoutId
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.accompanist.pager.rememberPagerState
 import cuet.smartkeeda.compose.ui.component.CrossFadeLayout
 import cuet.smartkeeda.compose.ui.component.ElevationLayout
 import cuet.smartkeeda.compose.ui.component.MainProfileImage
-import cuet.smartkeeda.compose.ui.component.SKMotionLayout
-import cuet.smartkeeda.compose.ui.theme.constraintEndSetTitle
 import cuet.smartkeeda.compose.ui.theme.largeProfileSize
-import cuet.smartkeeda.compose.util.CollapsingState
 import cuet.smartkeeda.compose.viewmodel.PlanViewModel
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -233,11 +227,6 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
     val pagerState=rememberPagerState(1)
     val pagerState2=rememberPagerState(1)
     val coroutineScope= rememberCoroutineScope()
-    // 60dp is converted to pixels so the motion map can be keyed by scroll distance. For example,
-    // at density 2.0 this is 120f, so scrolling 120px moves the header from collapsed to expanded.
-    val scrollPixel=with(LocalDensity.current){
-        60.dp.toPx()
-    }
     // Records which pager was dragged last. It starts false, so before any drag the first pager
     // follows the second.
     val fromLister2 = remember {
@@ -282,46 +271,35 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
         mutableStateOf(true)
     }
     Box(modifier = Modifier.fillMaxSize()) {
-
-        SKMotionLayout(
-            startSet = constraintStartSetTittle,
-            endSet = constraintEndSetTitle,
-            motionProgressMap = mapOf(
-                0f to CollapsingState.COLLAPSED,
-                scrollPixel to CollapsingState.EXPANDED
-            )
-        ) { progress, currentState, scrollConnection ->
-            //title
-            Text(
-                text = "Buy a Plan",
-                modifier = Modifier
-                    .layoutId("title")
-                    .wrapContentSize(Alignment.CenterStart),
-                style = MaterialTheme.typography.h2,
-            )
-            //TopBar Main Profile Image
-            MainProfileImage(
-                modifier = Modifier.layoutId("topBar"),
-                profileImage = profileImage,
-                name = userName,
-                needToShowProfile = true,
-                needNotification = false,
-                profileImageSize = largeProfileSize
-            )
-            // Drawn above the content, with zIndex 2 against 1, so the elevation shadow stays
-            // visible over scrolled content.
-            ElevationLayout(
-                modifier = Modifier
-                    .zIndex(2f)
-                    .layoutId("elevation")
-            )
-            Box(
-                modifier = Modifier
-                    .zIndex(1f)
-                    .padding(horizontal = 0.dp, vertical = 0.dp)
-                    .layoutId("content")
-
-            ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            // The header: profile image, the FAQ control and the title, in the slots of
+            // PlanMainScreen's constraint set.
+            ConstraintLayout(constraintStartSetTittle, modifier = Modifier.fillMaxWidth()) {
+                MainProfileImage(
+                    modifier = Modifier.layoutId("icon"),
+                    profileImage = profileImage,
+                    name = userName,
+                    needToShowProfile = true,
+                    needNotification = false,
+                    profileImageSize = largeProfileSize
+                )
+                Text(
+                    text = "FAQ",
+                    modifier = Modifier
+                        .layoutId("faq")
+                        .clickable { callMoreDetail() },
+                    style = MaterialTheme.typography.h5,
+                    color = MaterialTheme.colors.primary,
+                )
+                //title
+                Text(
+                    text = "Buy a Plan",
+                    modifier = Modifier.layoutId("tittle"),
+                    style = MaterialTheme.typography.h2,
+                )
+            }
+            ElevationLayout()
+            Box(modifier = Modifier.weight(1f)) {
                 CrossFadeLayout(
                     modifier = Modifier.fillMaxSize(),
                     targetState = planMainScreenUiState.planStatus,
@@ -344,32 +322,7 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
             }
         }
 
-        // Placed after SKMotionLayout inside the Box, so it is drawn on top of the collapsing
-        // layout.
+        // Placed after the header and content inside the Box, so it is drawn on top of them.
         TotalCard(model,callAddToCart)
     }
-}
-
-private val constraintStartSetTittle = ConstraintSet {
-    val topBar = createRefFor("topBar")
-    val title = createRefFor("title")
-    constrain(topBar) {
-        width = Dimension.value(largeProfileSize)
-        height = Dimension.value(largeProfileSize)
-        top.linkTo(parent.top, margin = 20.dp)
-        start.linkTo(parent.start, margin = 20.dp)
-    }
-    // The title is anchored below the profile image, with a bias of 0 pinning it to the top-start
-    // corner of that area.
-    constrain(title) {
-        linkTo(
-            start = title.start,
-            top = topBar.bottom,
-            end = topBar.end,
-            bottom = parent.bottom,
-            horizontalBias = 0f,
-            verticalBias = 0f
-        )
-    }
-
 }

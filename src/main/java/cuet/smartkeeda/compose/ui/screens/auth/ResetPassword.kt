@@ -199,7 +199,7 @@ private fun Content(
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Next,
-
+            error = resetPasswordUiState.passwordError
             )
 
         /**
@@ -214,6 +214,7 @@ private fun Content(
             type = remember { mutableStateOf(EditBox.TYPE.PASSWORD) },
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Done,
+            error = resetPasswordUiState.confirmpasswordError,
             onDone = {})
 
 

@@ -787,7 +787,7 @@ private fun MainUi(
                     }
                     CrossFadeLayout(
                         targetState = homeScreenUiState.reviewStatus,
-                        onRetry = { },
+                        onRetry = { viewModel.getReviewHome() },
                         loading = { },
                         content = {
                             HorizontalSliderReview(
