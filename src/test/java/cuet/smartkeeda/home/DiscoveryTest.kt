@@ -92,7 +92,7 @@ class DiscoveryTest : ComposeHomeTest() {
         openHome()
         compose.awaitText("Aditi Sharma")
         compose.slide(1).performClick()
-        compose.awaitText("Mobile no update")
+        compose.awaitText("Your mobile number is not verified. Update it now?")
         compose.onNodeWithText("Update").performClick()
         val intent = nextStarted()!!
         assertEquals(SettingActivity::class.java.name, intent.component!!.className)

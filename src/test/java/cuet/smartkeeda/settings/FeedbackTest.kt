@@ -37,7 +37,7 @@ class FeedbackTest {
         activity.view<EditText>(R.id.feedbackEditText).setText("The mock tests are great.")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.click(R.id.submitButton)
-        waitForText(activity, "Feedback send")
+        waitForText(activity, "Feedback sent")
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)

@@ -112,7 +112,7 @@ class ComposeResultTest {
         takeTestAs(me, 1001, mapOf(1 to "B", 2 to "A"))
         val home = openExam()
         compose.clickShown("Solution")
-        compose.clickShown("Solution mode text")
+        compose.clickShown("See every question with its right answer and explanation.")
         compose.clickShown("Go to solution")
         compose.awaitText("Ques: 1/6")
         compose.waitFor("the first question") { "The passage says water meant farming, trade and travel." in home.texts() }
@@ -152,7 +152,7 @@ class ComposeResultTest {
         compose.clickShown("Analytics")
         compose.awaitText("5.0/")
         compose.clickShown("Solution")
-        compose.clickShown("Solution mode text")
+        compose.clickShown("See every question with its right answer and explanation.")
         compose.clickShown("Go to solution")
         var solution: Intent? = null
         compose.waitFor("the solutions") { solution = home.startedActivity(); solution != null }
