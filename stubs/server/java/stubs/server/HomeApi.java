@@ -198,7 +198,8 @@ final class HomeApi {
     }
     if (all || type.equals("quiz"))
       for (JsonObject ch : st.chapters.values())
-        if (J.str(ch, "ChapterName").toLowerCase(Locale.ROOT).contains(text))
+        if (J.str(ch, "ChapterName").toLowerCase(Locale.ROOT).contains(text)
+            || J.str(st.quizCats.get(J.str(ch, "CatId")), "CategoryName").toLowerCase(Locale.ROOT).contains(text))
           quiz.add(J.shape(Shapes.SEARCH_QUIZ, "CatId", J.str(ch, "CatId"), "ChapterId", J.str(ch, "ChapterId"),
               "ChapterName", J.str(ch, "ChapterName"), "SubCatId", J.str(ch, "SubCatId"), "Type", "quiz"));
     if (all || type.equals("pdf"))

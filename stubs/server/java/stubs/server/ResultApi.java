@@ -140,12 +140,12 @@ final class ResultApi {
   }
 
   private static JsonObject smartRetake(Store st, Ctx c) {
-    double real = st.marks(c.orig), now = st.marks(c.you);
+    double real = st.marks(c.orig), now = st.marks(c.you), max = st.score(c.you, null).max;
     int n = 0;
     for (Store.TestAtt x : st.testAtts.values()) if (x.retake && x.origUt == c.orig.ut && x.done) n++;
     double cut = J.dbl(c.you.t.d, "CutOff");
     return J.shape(Shapes.SMART_RETAKE, "UtSrNo", c.you.ut, "TestId", c.you.t.id, "RetakeAttemptCount", n, "RealTestMarks", real,
-        "RetakeTestMarks", now, "Improvement", now - real, "Rank", st.rank(c.you), "TotalUser", st.ranked(c.you.t.id).size(),
+        "RetakeTestMarks", now, "Improvement", J.pct(now - real, max), "Rank", st.rank(c.you), "TotalUser", st.ranked(c.you.t.id).size(),
         "TotalTestTime", J.hms(c.you.secs.stream().mapToInt(x -> x.minutes).sum() * 60L), "TimeSpent", J.hms(st.time(c.you)),
         "CutoffMessage", now >= cut ? "You cleared the cut-off of " + J.num(cut) + " in the retake" : "You are " + J.num(cut - now)
             + " marks short of the cut-off of " + J.num(cut), "TestType", J.str(c.you.t.d, "TestType"));

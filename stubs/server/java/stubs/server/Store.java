@@ -109,6 +109,8 @@ final class Store {
 
   static final class TestAtt {
     int ut, user, origUt, optCat, curCat, curCatPos, curQSec, curQTest, timeTaken;
+    /** The time left of a test that is not section-wise, as its last save sent it (-1: none sent yet). */
+    int testRemain = -1;
     T t;
     boolean retake, done;
     String mode = "Normal", lang = "English";

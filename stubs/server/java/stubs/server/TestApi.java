@@ -201,7 +201,7 @@ final class TestApi {
       }
     }
     JsonObject o = e.deepCopy();
-    J.merge(o, J.o("TotalTest", tests, "TotalQuestion", qs, "TotalHrs", Math.round(minutes / 60.0),
+    J.merge(o, J.o("TotalTest", tests, "TotalQuestion", qs, "TotalHrs", (int) Math.ceil(minutes / 60.0),
         "ShowNoteMessage", !J.str(e, "NoteMessage").isEmpty(), "HasOptionalCategory", !J.arr(e, "ExamPreferenceList").isEmpty()));
     return J.shape(Shapes.EXAM_INFO, o);
   }
@@ -386,17 +386,17 @@ final class TestApi {
         "CurrentCategoryId", a.curCat, "CurrentCategoryPosition", a.curCatPos, "CurrentQuestionPositionInSection", a.curQSec,
         "CurrentQuestionPositionInTest", a.curQTest, "IsHindiAvailable", hindi(a.t), "SelectedLangauge", a.lang,
         "IsSectionWise", J.bool(a.t.d, "IsSectionWise"), "TotalTime", J.hms(total), "TotalTimeInMinutes", total / 60,
-        "TimeTaken", J.hms(st.time(a)), "RemainingTime", J.hms(remainAll), "SortMode", a.mode.equalsIgnoreCase("Suggestion") ? "Level" : "Normal",
-        "TestMode", a.mode, "TotalQuestions", qsAll, "TotalMaxAttempt", maxAtt);
+        "TimeTaken", J.hms(st.time(a)), "RemainingTime", J.hms(a.testRemain >= 0 ? a.testRemain : remainAll),
+        "SortMode", a.mode.equalsIgnoreCase("Suggestion") ? "Level" : "Normal", "TestMode", a.mode, "TotalQuestions", qsAll, "TotalMaxAttempt", maxAtt);
     return J.both(J.o("TestId", a.t.id, "UtSrNo", a.ut, "TestData", td, "SectionList", secs));
   }
 
   /**
   * SubmitTestData (body not visible in the client; tolerant reading): {UserId, TestId, UtSrNo, action under
   * SubmitAction|Action|TestStatus|Type = Pause|submitSection|Submit, CurrentCategoryId, CurrentCategoryPosition,
-  * CurrentQuestionPositionInSection, CurrentQuestionPositionInTest, TimeTaken, SelectedLangauge, CategoryId (for
-  * submitSection), SectionList:[{CategoryId, RemainingTime, QuestionData:[{TQAutoID, SelOpt, S, U, A, M,
-  * SpendTimeInSeconds}]}]} or the questions in a top-level QuestionData.
+  * CurrentQuestionPositionInSection, CurrentQuestionPositionInTest, TimeTaken, RemainingTime (kept for a test that is
+  * not section-wise), SelectedLangauge, CategoryId (for submitSection), SectionList:[{CategoryId, RemainingTime,
+  * QuestionData:[{TQAutoID, SelOpt, S, U, A, M, SpendTimeInSeconds}]}]} or the questions in a top-level QuestionData.
   */
   private static JsonObject submit(Store st, StubServer.Req r) {
     Store.TestAtt a = J.need(mine(st, r), "Test attempt not found");
@@ -411,6 +411,7 @@ final class TestApi {
       if (!rem.isEmpty() && a.remain.containsKey(J.integer(so, "CategoryId")))
         a.remain.put(J.integer(so, "CategoryId"), rem.contains(":") ? J.seconds(rem) : (int) J.dbl(so, "RemainingSeconds"));
     }
+    if (!J.bool(a.t.d, "IsSectionWise") && !r.s("RemainingTime").isEmpty()) a.testRemain = J.seconds(r.s("RemainingTime"));
     for (JsonElement e : qs) {
       JsonObject q = e.getAsJsonObject();
       Store.TQ x = st.tqs.get(J.integer(q, "TQAutoID"));

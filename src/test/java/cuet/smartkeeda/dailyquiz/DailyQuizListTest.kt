@@ -24,14 +24,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11, job 27: the live quiz list (reached from the main tab's what's-new page), registration, terms and history. */
+/**
+ * Issue 11, job 27: the live quiz list (reached from the main tab's what's-new page, which the server ships on),
+ * registration, terms and history.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DailyQuizListTest {
     @get:Rule val server = StubServerRule()
 
     @Test
     fun liveQuizzesRegisterTermsAndHistory() {
-        server.server.showWhatsNew(true)
         val userId = signUpAndStore(server)
         val home = openHome()
         whatsNewPage(home).ShowDailyQuiz()

@@ -1,6 +1,7 @@
 package cuet.smartkeeda.plan
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
@@ -11,9 +12,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.settings.signIn
+import cuet.smartkeeda.settings.shownTexts
+import cuet.smartkeeda.settings.waitUntil
 import cuet.smartkeeda.ui.testzone.model.plan.AddToCartResponseModel
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
 import org.junit.Assert.assertEquals
@@ -23,8 +28,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Polls the Compose UI (network calls run on real threads) until [text] shows. */
 fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
@@ -36,8 +43,12 @@ fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
     }
 }
 
-/** Job 35: the Buy tab of the Compose home lists the plans; picking a subject and Continue puts it in the cart and opens the checkout. */
+/**
+ * Job 35: the Buy tab of the Compose home lists the plans; picking a subject and Continue puts it in the cart and opens the
+ * checkout. The View buy-plan screen lists the plans of each type.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen: on Robolectric's small default one the View plan lists get no height
 class BuyPlanTest {
     private val server = StubServerRule()
     private val compose = createEmptyComposeRule()
@@ -52,13 +63,15 @@ class BuyPlanTest {
         compose.onNodeWithText("Buy").performClick()
         compose.awaitText("Buy a Plan")
         compose.awaitText("Choose Language")
+        // Under the cards, the individual subject plans of the plan shown (its name in brackets).
+        assertTrue(compose.onAllNodes(hasText("English (Alpha)") or hasText("English (Beta)")).fetchSemanticsNodes().isNotEmpty())
         // The pager opens on the second plan, with its neighbours peeking in at the sides.
         val cards = compose.onAllNodesWithText("Choose Language").fetchSemanticsNodes()
         compose.onAllNodesWithText("Choose Language")[cards.indexOfFirst { it.boundsInRoot.left >= 0f }].performClick()
         compose.awaitText("Hindi")
         compose.onNode(hasText("English") and hasAnyAncestor(isPopup())).performClick()
         compose.awaitText("Continue")
-        compose.onNodeWithText("₹149", substring = true).assertExists()
+        compose.onNode(hasText("Total") and hasText("₹149", substring = true)).assertExists() // the total (an individual plan shows its price too)
         compose.onNodeWithText("Continue").performClick()
 
         // The home may have started other screens of its own before.
@@ -81,5 +94,14 @@ class BuyPlanTest {
         assertEquals(listOf("English"), cart.itemList.map { it.examName })
         assertEquals(149f, cart.finalAmount)
         home.close()
+
+        // The View buy-plan screen (where an offer leads): its individual and combo tabs list plans of those types.
+        val buy = Robolectric.buildActivity(TestzoneActivity::class.java,
+            Intent(app, TestzoneActivity::class.java).putExtra("DESTINATION", "BuyPlan")).setup().get()
+        val tabs = buy.findViewById<ViewPager2>(R.id.buyPlanViewPager)
+        for ((tab, plan) in listOf(1 to "English", 2 to "English and Hindi Pack")) {
+            tabs.currentItem = tab
+            waitUntil({ "$plan on tab $tab: ${shownTexts(buy)}" }) { plan in shownTexts(buy) }
+        }
     }
 }

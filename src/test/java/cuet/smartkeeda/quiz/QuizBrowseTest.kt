@@ -42,7 +42,7 @@ class QuizBrowseTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 
         compose.waitForText("Quantitative Aptitude")
-        compose.onNodeWithText("Reasoning").assertExists()
+        compose.onNodeWithText("Reasoning Aptitude").assertExists()
         compose.onNodeWithText("Quantitative Aptitude").performClick()
         compose.waitForText("Arithmetic")
         compose.waitForText("Interest and Averages")
@@ -75,7 +75,7 @@ class QuizViewTabTest {
         fun quizTab(): Fragment? = home.supportFragmentManager.findFragmentByTag("f1")?.childFragmentManager?.fragments
             ?.firstOrNull { it is NavHostFragment }?.childFragmentManager?.primaryNavigationFragment
 
-        waitFor("the quiz categories") { quizTab()?.view?.let { v -> views(TextView::class.java, v).any { it.text == "Reasoning" } } == true }
+        waitFor("the quiz categories") { quizTab()?.view?.let { v -> views(TextView::class.java, v).any { it.text == "Reasoning Aptitude" } } == true }
         tap(rowWithText(quizTab()!!.requireView(), "Quantitative Aptitude"))
         waitFor("the chapters") { quizTab() is QuizChapterFragment && views(TextView::class.java, quizTab()!!.requireView()).any { it.text == "Percentage" } }
         tap(rowWithText(quizTab()!!.requireView(), "Percentage"))

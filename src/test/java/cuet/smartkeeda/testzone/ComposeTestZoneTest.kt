@@ -56,8 +56,8 @@ class ComposeTestZoneTest {
     }
 
     /**
-     * Job 21: start the free test, answer in both sections, mark one for review, pause, resume where it was left and
-     * submit; the analysis shows the marks the server computed from the answers.
+     * Job 21: start the free test, answer in both sections, mark one for review, pause 5 minutes in, resume where it was
+     * left with the time then left and submit; the analysis shows the marks the server computed from the answers.
      */
     @Test
     fun takePauseResumeAndSubmit() {
@@ -78,6 +78,7 @@ class ComposeTestZoneTest {
         compose.clickShown("Vocabulary")
         compose.awaitText("Question 4/6")
         compose.clickShown("A.")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         home.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText("Are you sure you want to pause this test?")
         compose.clickShown("Yes")
@@ -88,6 +89,8 @@ class ComposeTestZoneTest {
         awaitRoute(home, "testZoneTips/{prepareTestArgs}")
         compose.clickShown("Continue")
         compose.awaitText("Question 4/6")
+        // The clock goes on from the 13 of 18 minutes left at the pause (less the moments since), not the sections' sum.
+        assertTrue(compose.screen(), compose.has("00:12:", substring = true) || compose.has("00:13:00"))
         compose.clickShown("Submit")
         compose.awaitText("Are you sure you want to submit this test?")
         compose.clickShown("Yes")

@@ -41,12 +41,16 @@ class ViewTestZoneTest {
         return host.childFragmentManager.primaryNavigationFragment
     }
 
-    /** The View home's test-zone tab → Mock Drill tab → "Mock Drills" → the exam "Mock Drill": its tests. */
+    /**
+     * The View home's test-zone tab (its Test Series, Topic Test and Sectional tabs list their categories too) → Mock Drill
+     * tab → "Mock Drills" → the exam "Mock Drill": its tests.
+     */
     private fun openMockDrillTests(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.testzoneFragment
         val tab = { home.testZoneScreen()!!.requireView() }
         waitFor("the test-zone tab") { "Mock Drill" in tab().texts() }
+        waitFor("the other tabs' categories") { tab().texts().containsAll(listOf("Full Length Mocks", "Topic Tests", "Sectional Tests")) }
         tab().tap("Mock Drill")
         waitFor("the mock drill categories") { "Mock Drills" in tab().texts() }
         tab().tap("Mock Drills")

@@ -35,20 +35,23 @@ class ViewHomeTest {
 
     private fun HomeActivity.main(): View = (tabScreen(0) as MainFragment).requireView()
 
-    /** Job 9: the main tab shows the server's home content: offers, quiz and PDF categories, video feeds, reviews. */
+    /** Job 9: the main tab shows the server's home content: offers, quiz, test and PDF categories, video feeds, reviews. */
     @Test
     fun mainTabShowsTheServersHomeContent() {
+        server.server.showWhatsNew(false) // without a what's-new page the offers take its place
         signUpAndStore(server)
         val main = openHome().main()
         waitFor { main.findViewById<ViewPager2>(R.id.offersViewPager).adapter != null &&
             main.findViewById<ViewPager2>(R.id.reviewViewPager).adapter != null &&
             main.findViewById<ViewPager2>(R.id.videoFeedsViewPager).adapter != null &&
-            main.findViewById<RecyclerView>(R.id.allQuizRecyclerView).adapter!!.itemCount > 0 }
+            main.findViewById<RecyclerView>(R.id.allQuizRecyclerView).adapter!!.itemCount > 0 &&
+            main.findViewById<RecyclerView>(R.id.allTestRecyclerView).adapter!!.itemCount > 0 }
 
         assertEquals(2, main.findViewById<ViewPager2>(R.id.offersViewPager).adapter!!.itemCount)
         assertTrue(shownTexts(main.findViewById(R.id.offersViewPager)).any { it == "Yearly plan" || it == "Half-yearly plan" })
         val quizzes = shownTexts(main.findViewById(R.id.allQuizRecyclerView))
-        assertEquals(listOf("Quantitative Aptitude", "Reasoning", "English"), quizzes)
+        assertEquals(listOf("Quantitative Aptitude", "Reasoning Aptitude", "General English"), quizzes)
+        assertEquals(listOf("Full Length Mocks"), shownTexts(main.findViewById(R.id.allTestRecyclerView)))
         assertEquals(quizzes, shownTexts(main.findViewById(R.id.allPdfRecyclerView)))
         assertTrue(shownTexts(main.findViewById(R.id.videoFeedsTabLayout)).containsAll(listOf("Exam Strategy", "Subject Lessons")))
         assertTrue(shownTexts(main.findViewById(R.id.videoFeedsViewPager)).contains("How I scored 99 percentile"))
@@ -102,6 +105,7 @@ class ViewHomeTest {
     /** Job 13: an offer of the carousel opens the plans to buy. */
     @Test
     fun offerOpensThePlansToBuy() {
+        server.server.showWhatsNew(false)
         signUpAndStore(server)
         val home = openHome()
         val offers = home.main().findViewById<ViewPager2>(R.id.offersViewPager)
