@@ -1,5 +1,7 @@
 package cuet.smartkeeda.compose.viewmodel
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
@@ -86,7 +88,11 @@ class TestZoneViewModel @Inject constructor(
             repository.getTestList(userId, examId)
         }, status = examsTestScreenUiState.status,
             display = ProgressDisplay.SCREEN, onSuccess = { response ->
-                getTestListResult(examsTestScreenUiState, this, userId, examId, response)
+                // On the main thread: the screen asks twice on entry (first composition and
+                // resume), and two replies replacing the list on IO threads conflicted.
+                withContext(Dispatchers.Main) {
+                    getTestListResult(examsTestScreenUiState, this@TestZoneViewModel, userId, examId, response)
+                }
             })
     }
 
