@@ -34,7 +34,8 @@ import java.time.Duration
  * program the way a launcher does. The local API server comes up, SplashActivity is launched, the program
  * follows its own navigation, and each screen it reaches is printed (activity and visible texts) and saved as
  * target/start-screen-<n>.png. With -Dstart.user=<e-mail> that user is first signed up on the server with the
- * OTP it printed and stored the way the sign-in screen stores a user, so the launcher opens the home.
+ * OTP it printed and stored the way the sign-in screen stores a user, so the launcher opens the home (which asks
+ * for the exam group, as at a user's first home start).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +62,7 @@ class StartProgram {
     }
 
     private fun signUp(app: Application, email: String) = runBlocking {
-        val user = server.signUp(email, email.substringBefore('@')).also(::storeUser)
+        val user = server.signUp(email, email.substringBefore('@')).also { storeUser(it, groupId = 0) } // the home asks for the group
         val preferences = (app as SmartKeedaApplication).preferenceManager
         preferences.setData(PreferenceKeys.USER_ID, user.userId)
         preferences.setData(PreferenceKeys.NAME, user.name)

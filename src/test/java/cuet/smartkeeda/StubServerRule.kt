@@ -95,10 +95,10 @@ class StubServerRule : ExternalResource() {
 fun forgetActivitiesOfEarlierTests() =
     (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
 
-/** Stores a signed-in user as the log-in and OTP screens do, with the exam group (CUET) chosen at an earlier home start. */
-fun storeUser(user: LoginModel) {
+/** Stores a signed-in user as the log-in and OTP screens do, with the exam group chosen at an earlier home start (0: none yet). */
+fun storeUser(user: LoginModel, groupId: Int = 4) {
     val app = ApplicationProvider.getApplicationContext<Application>()
-    SharedPref.setInt(app, "GroupId", 4)
+    SharedPref.setInt(app, "GroupId", groupId)
     SharedPref.setString(app, "UserId", user.userId)
     SharedPref.setString(app, "Name", user.name)
     SharedPref.setString(app, "Email", user.email)
