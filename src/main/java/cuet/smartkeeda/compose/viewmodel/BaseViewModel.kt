@@ -88,12 +88,14 @@ abstract class BaseViewModel : ViewModel() {
             onStart?.invoke()
             when (val response = method()) {
                 is Resource.Success -> {
+                    // The data is handed on before SUCCESS is posted: the screens act on SUCCESS
+                    // and read the data then (a compare check read the previous friend's answer).
+                    onSuccess?.invoke(response.value)
                     status.value =
                         status.value.copy(
                             progress = Progress.SUCCESS,
                             message = response.value.message,
                         )
-                    onSuccess?.invoke(response.value)
                 }
                 is Resource.Failure ->{
                     status.value = status.value.copy(
