@@ -9,7 +9,8 @@ import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.auth.app
 import cuet.smartkeeda.auth.signedInHere
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
-import cuet.smartkeeda.plan.awaitText
+import cuet.smartkeeda.home.awaitText
+import cuet.smartkeeda.home.awaitUntil
 import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.SharedPref
 import org.junit.Assert.assertEquals
@@ -94,13 +95,11 @@ class PushNotificationTest {
         }
         ActivityScenario.launch<ComposeHome>(Intent(app, ComposeHome::class.java)).use { home ->
             // The stored group is selected once the groups have loaded; the picker stays closed.
-            var selected = 0
-            val end = System.currentTimeMillis() + 30_000
-            while (selected != 2 && System.currentTimeMillis() < end) {
-                compose.waitForIdle()
+            compose.awaitUntil {
+                var selected = 0
                 home.onActivity { selected = it.slectedGroup.value.ExamGroupID }
+                selected == 2
             }
-            assertEquals(2, selected)
             compose.onNodeWithText("Apply").assertDoesNotExist()
         }
         assertTrue(deliver("Title" to "CUET mock", "Body" to "b", "ExamGroupId" to "4", "NotificationType" to "Plan").isEmpty())
