@@ -36,7 +36,7 @@ class BlogsListPaging(
 			val currentPage: Int = params.key ?: 1
 
 			val data: JSONObject = JSONObject()
-			data.put("SubCatId", userId)
+			data.put("SubCatId", groupId)
 			data.put("PageSize", 10)
 			data.put("PageNo", currentPage)
 			data.put("UserId", userId)

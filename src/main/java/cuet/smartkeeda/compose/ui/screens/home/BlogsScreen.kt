@@ -52,9 +52,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 fun BlogsScreenScreen(appState: SmartKeedaAppState, viewModel: HomeViewModel) {
     val blogsScreenUiState = viewModel.blogsScreenUiState
     val context = LocalContext.current
-    // The user id is written into the UI state on every recomposition of this screen, not only
-    // once.
+    // The user and group ids are written into the UI state on every recomposition of this screen,
+    // not only once.
     blogsScreenUiState.userId.value = viewModel.getUserID(context)
+    blogsScreenUiState.groupId.value = viewModel.getGroup(context)
     // Each blog opens in an external viewer through ACTION_VIEW on its blogURL. If no activity can
     // handle that URI, startActivity throws.
     MainUi(viewModel, appState, onClick = {
