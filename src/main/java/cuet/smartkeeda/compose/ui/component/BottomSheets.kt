@@ -66,9 +66,7 @@ fun TestResultBottomSheet(
     onDismiss:() -> Unit,
     onClick: () -> Unit,
 ){
-    val list = remember {
-        mutableStateListOf<TestSummary>()
-    }
+    val list = mutableListOf<TestSummary>()
     val density = LocalDensity.current
     val screenHeight = with(density){
         LocalConfiguration.current.screenHeightDp.dp.toPx()
