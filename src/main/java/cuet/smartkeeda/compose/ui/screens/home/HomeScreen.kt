@@ -175,7 +175,11 @@ fun HomeScreen(
                 if (videoModel.catId == 7 && (videoModel.subCatId != 0 || videoModel.videoURL != "")) {
                     val intent =
                         Intent("android.intent.action.VIEW", Uri.parse(videoModel.videoURL))
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("VideoKKK", videoModel.toString(), e)
+                    }
                 } else {
                     Log.e("VideoKKK",videoModel.toString())
                     coroutineScope.launch {
