@@ -3,6 +3,7 @@ package cuet.smartkeeda.compose.ui.screens.home
 import android.content.Intent
 import android.util.Log
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -154,6 +155,20 @@ private fun MidContent(
                         index = index + 1,
                         model = referral.itemSnapshotList.getOrNull(index),
                         onClick = {}
+                    )
+                }
+            }
+            is LoadState.Error -> {
+                item {
+                    Text(
+                        text = "Could not load referrals. Tap to retry",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { referral.retry() }
+                            .padding(generalPadding),
+                        style = MaterialTheme.typography.body1,
+                        color = MaterialTheme.colors.onBackground,
+                        textAlign = TextAlign.Center
                     )
                 }
             }
