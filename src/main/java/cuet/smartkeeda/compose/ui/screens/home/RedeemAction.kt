@@ -24,11 +24,11 @@ internal class RedeemAction(
 
     /**
      * Entered points must be non-empty, above zero, and no more than the current balance. A blank
-     * or zero amount gives the enter-amount toast. Non-numeric text makes toInt throw.
+     * or zero amount gives the enter-amount toast. Non-numeric text also gives the enter-amount toast.
      */
     override fun invoke() {
         if (uiState.points.value != "") {
-            if(uiState.points.value.toInt() > 0) {
+            if((uiState.points.value.toIntOrNull() ?: 0) > 0) {
                 if (uiState.points.value.toInt() <= viewModel.points.value.toInt()) {
                     // After the redeem request, the form is reset and the sheet is closed without
                     // waiting for the result.
