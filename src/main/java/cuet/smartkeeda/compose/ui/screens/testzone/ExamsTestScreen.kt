@@ -261,10 +261,9 @@ fun ExamsTestScreen(
     LaunchedEffect(state.statusCheckRetake.value) {
         if ((state.statusCheckRetake.value).progress == Progress.SUCCESS) {
             if (state.checkRetake.value.isContinueRetake) {
-                // This mirrors the prepare branch but tests !isNativeUI, while the prepare branch
-                // and onContinueClick both require isNativeUI. The in-app route here is taken for
-                // the opposite kind of item.
-                if (mockInterface && !state.isSelectedItem.value.isNativeUI && versionBelow7()) {
+                // This mirrors the prepare branch and onContinueClick, which both require
+                // isNativeUI for the in-app route.
+                if (mockInterface && state.isSelectedItem.value.isNativeUI && versionBelow7()) {
                     val startTestZoneArgs = StartTestZoneArgs(
                         state.checkRetake.value.utSrNo,
                         state.checkRetake.value.testId,
