@@ -96,7 +96,7 @@ internal class MainUiPagerContent(
             // The effect restarts each time the status changes, but only acts once loading has
             // succeeded.
             if (uiState.status.value.progress == Progress.SUCCESS) {
-                val testList = testData.testList.map { test -> test.testId }
+                val testList = (testData.testList.filter { test -> test.testType == "PDF" } + testData.testList.filter { test -> test.testType != "PDF" }).map { test -> test.testId }
                 if (uiState.examTestArgs.value.testId in testList) {
                     // Switches the pager to this page before scrolling the list within it.
                     pagerState.scrollPage(page)
