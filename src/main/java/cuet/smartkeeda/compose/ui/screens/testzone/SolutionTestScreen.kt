@@ -1506,6 +1506,7 @@ fun QuestionTable(
                             showScrollBar.value = true
                         }
                     }, update = { tableView ->
+                    tableView.removeAllViews()
                     var index = 0
                     for (i in tabData) {
                         for (j in i.children()) {
@@ -1524,8 +1525,8 @@ fun QuestionTable(
                             var cellWt = 0f
                             for (k in j.children()) {
                                 if (k.attr("width").isNotEmpty()) {
-                                    // toFloat throws on a non-numeric width such as "50%".
-                                    cellWt += k.attr("width").toFloat()
+                                    // A trailing "%" is dropped; toFloat throws on other non-numeric widths.
+                                    cellWt += k.attr("width").removeSuffix("%").toFloat()
                                 }
                             }
                             for (k in j.children()) {
@@ -1562,7 +1563,7 @@ fun QuestionTable(
                                             span = k.attr("colspan").toInt()
                                         }
                                         if (k.attr("width").isNotEmpty()) {
-                                            weight = (k.attr("width").toFloat() / cellWt)
+                                            weight = (k.attr("width").removeSuffix("%").toFloat() / cellWt)
                                         }
                                         if (hasBorder) {
                                             setMargins(1, 1, 1, 1)
@@ -1652,11 +1653,14 @@ fun QuestionImageView(
     // callback.
     val isScrollable = remember { mutableStateOf(false) }
     val scrollState = rememberScrollState()
-    // Any scroll interaction, not only a completed drag, reports onDraged(true); the collector
-    // restarts only if the interaction source changes.
+    // A drag start reports onDraged(true) and its stop or cancel reports onDraged(false); the
+    // collector restarts only if the interaction source changes.
     LaunchedEffect(scrollState.interactionSource) {
         scrollState.interactionSource.interactions.collect {
-            onDraged(true)
+            when (it) {
+                is DragInteraction.Start -> onDraged(true)
+                is DragInteraction.Stop, is DragInteraction.Cancel -> onDraged(false)
+            }
 
         }
     }
