@@ -90,7 +90,7 @@ data class SolutionTestScreenUiState(
         menuItems: SnapshotStateList<String> = mutableStateListOf(),
 
         ) : this(
-        bookMarkStatus,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
+        bookMarkStatus as MutableState<Status?>?,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
         currentQuestionPosition,currentQuestionsListSize,isLangHindiSelected,isTestRunning,isLoadAll,isObservePageChanges,
         milliSecondsLeft, milliSecondsLeftUser,category,totalQuestionNo, catIds,catConectedIds,menuItems
 
@@ -129,7 +129,7 @@ data class SolutionTestScreenUiState(
         menuItems: SnapshotStateList<String> = mutableStateListOf(),
         userId: MutableState<Int?>
     ) : this(
-        bookMarkStatus,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
+        bookMarkStatus as MutableState<Status?>?,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
         currentQuestionPosition,currentQuestionsListSize,isLangHindiSelected,isTestRunning,isLoadAll,isObservePageChanges,
         milliSecondsLeft, milliSecondsLeftUser, category,totalQuestionNo,catIds,catConectedIds, menuItems, userId
 
@@ -166,7 +166,7 @@ data class SolutionTestScreenUiState(
         userId: MutableState<Int?>,
         submitButton: MutableState<String?>
     ) : this(
-        bookMarkStatus,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
+        bookMarkStatus as MutableState<Status?>?,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
         currentQuestionPosition,currentQuestionsListSize,isLangHindiSelected,isTestRunning,isLoadAll,isObservePageChanges,
         milliSecondsLeft, milliSecondsLeftUser, category,totalQuestionNo,catIds,catConectedIds, menuItems, userId, submitButton
 
@@ -204,7 +204,7 @@ data class SolutionTestScreenUiState(
         submitButton: MutableState<String?>,
         isFilter: MutableState<Boolean?>
     ) : this(
-        bookMarkStatus,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
+        bookMarkStatus as MutableState<Status?>?,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
         currentQuestionPosition,currentQuestionsListSize,isLangHindiSelected,isTestRunning,isLoadAll,isObservePageChanges,
         milliSecondsLeft, milliSecondsLeftUser, category,totalQuestionNo,catIds,catConectedIds, menuItems, userId, submitButton, isFilter
 
@@ -248,7 +248,7 @@ data class SolutionTestScreenUiState(
         solutionMode: SolutionType
 
     ) : this(
-        bookMarkStatus,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
+        bookMarkStatus as MutableState<Status?>?,raiseDoubtStatus,startTestZoneArgs,status,testData,sectionList,menuItem,currentSectionPosition,
         currentQuestionPosition,currentQuestionsListSize,isLangHindiSelected,isTestRunning,isLoadAll,isObservePageChanges,
         milliSecondsLeft, milliSecondsLeftUser, category,totalQuestionNo,catIds,catConectedIds, menuItems, userId, submitButton, isFilter, solutionMode
     )
