@@ -24,12 +24,13 @@ class TableGridPopulator(
         // stale cells would pile up.
         it.removeAllViews()
         val rows = tableChildren.size
-        // The column count is the widest row's child count, and spans are not added to it.
+        // The column count is the widest row's total colspan, with a missing colspan counted as 1.
         var cols = 0
         val margin = if (border) 1 else 0
         for (row in tableChildren) {
             val tds: Elements = row.children()
-            if (tds.size > cols) cols = tds.size
+            val rowCols = tds.sumOf { td -> td.attr("colspan").let { s -> if (s.isEmpty()) 1 else s.toInt() } }
+            if (rowCols > cols) cols = rowCols
             for (td in tds) {
                 // A non-numeric colspan or rowspan makes toInt throw NumberFormatException.
                 var colSpanAttr = td.attr("colspan")
