@@ -15,7 +15,7 @@ val colorPrimaryDark = colorThemeDark
 val colorPrimaryVariantDark = Color(228, 56, 63)
 val colorSecondaryDark = Color(104, 112, 181)
 val colorSecondaryVariantDark = Color(43, 43, 43, 255)
-val colorBackgroundDark = Color(26, 28, 200)
+val colorBackgroundDark = Color(26, 28, 36)
 val colorSurfaceDark = Color(0, 0, 0, 255)
 /**
  * Color(Long) reads the literal as 0xAARRGGBB, so the leading FF is full opacity.
