@@ -240,6 +240,8 @@ class HomeViewModel @Inject constructor(
                     uiState.referralLink.value = it
                     Progress.SUCCESS
                 } ?: Progress.ERROR
+            }.addOnFailureListener {
+                uiState.buttonState.value = Progress.ERROR
             }
         } else {
             uiState.referralLink.value = localUrl.toUri()
