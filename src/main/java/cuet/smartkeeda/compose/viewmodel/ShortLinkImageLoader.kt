@@ -47,7 +47,7 @@ internal class ShortLinkImageLoader(
             e.printStackTrace()
         }
         // Network and decoding run on the caller's dispatcher, so it must not be the main thread.
-        val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream) ?: return
         val random = Random()
         // Gives a title suffix from 0 to 99999, so titles like "IMG:42" may repeat.
         val n: Int = random.nextInt(100000)
