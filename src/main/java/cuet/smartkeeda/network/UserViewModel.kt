@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cuet.smartkeeda.compose.data.preferences.PreferenceKeys
 import cuet.smartkeeda.compose.data.preferences.PreferenceManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,8 +17,8 @@ class UserViewModel(private val preferenceManager: PreferenceManager) : ViewMode
 
     fun getUserID(): String {
         var userId = ""
-        viewModelScope.launch {
-            userId = withContext(viewModelScope.coroutineContext) {
+        runBlocking {
+            userId = run {
                 preferenceManager.getData(PreferenceKeys.USER_ID) ?: ""
             }
         }
@@ -46,8 +47,8 @@ class UserViewModel(private val preferenceManager: PreferenceManager) : ViewMode
 
     fun getDeviceId():String {
         var deviceId=""
-        viewModelScope.launch {
-            deviceId = withContext(viewModelScope.coroutineContext) {
+        runBlocking {
+            deviceId = run {
                 preferenceManager.getData(PreferenceKeys.DEVICE_ID) ?: ""
             }
         }
@@ -68,8 +69,8 @@ class UserViewModel(private val preferenceManager: PreferenceManager) : ViewMode
 
     fun <T> getData(dataStoreKey: Preferences.Key<T>): T? {
         var result: T? = null
-        viewModelScope.launch {
-            result = withContext(viewModelScope.coroutineContext) {
+        runBlocking {
+            result = run {
                 preferenceManager.getData(dataStoreKey) ?: null
 
             }
