@@ -125,7 +125,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
 
                         }
 
-                        Log.e("EEE", loginResponseModel.data!!.toString())
+                        Log.e("EEE", "Login succeeded")
                         SharedPref.setString(
                             requireContext(),
                             "UserId",
@@ -260,7 +260,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)
-            val name = account.displayName!!.split(" ")
+            val name = account.displayName.orEmpty().split(" ")
             if (name.isNotEmpty()) {
                 val referralById = getReferralById()
                 val email = account.email!!
