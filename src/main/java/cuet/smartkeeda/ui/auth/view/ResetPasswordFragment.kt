@@ -90,7 +90,11 @@ class ResetPasswordFragment : Fragment(), View.OnClickListener {
                         binding.doneButton,
                         getString(R.string.send)
                     )
-                    messageDialog.show()
+                    Utils.snackBarError(
+                        requireContext(),
+                        binding.resetPasswordLayout,
+                        it.message
+                    )
                 }
                 StatusCode.NETWORK_ERROR -> {
                     Utils.toggleButtonProgress(
