@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
@@ -19,6 +20,7 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.CustomBookmarkQuestionLayoutBinding
 import cuet.smartkeeda.ui.bookmark.model.BookMarksQuestion
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
+import kotlin.math.abs
 
 class BookMarkQuestionRecyclerAdapter(
     private val context: Context,
@@ -145,9 +147,20 @@ class BookMarkQuestionRecyclerAdapter(
                 }
 
                 // The WebView takes touches before the row layout sees them, so taps on the
-                // question text repeat the row's click logic here, reacting only on ACTION_UP.
+                // question text repeat the row's click logic here, reacting only on an ACTION_UP
+                // that ends a short press which did not move beyond the touch slop.
+                var downX = 0f
+                var downY = 0f
                 quizWebView.setOnTouchListener { v, event ->
-                    if (event.action == MotionEvent.ACTION_UP) {
+                    if (event.action == MotionEvent.ACTION_DOWN) {
+                        downX = event.x
+                        downY = event.y
+                    }
+                    val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                    if (event.action == MotionEvent.ACTION_UP &&
+                        event.eventTime - event.downTime < ViewConfiguration.getLongPressTimeout() &&
+                        abs(event.x - downX) <= slop && abs(event.y - downY) <= slop
+                    ) {
                         if (isMultiSelectEnabled) {
                             if (bookMarksQuestion.isSelected) {
                                 bookMarksQuestion.isSelected = false
