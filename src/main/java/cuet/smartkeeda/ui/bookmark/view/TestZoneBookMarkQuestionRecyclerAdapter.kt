@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
@@ -22,6 +23,7 @@ import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.CustomBookmarkTestZoneQuestionLayoutBinding
 import cuet.smartkeeda.ui.bookmark.model.TestZoneBookMarkList
 import cuet.smartkeeda.util.Utils.setOnSingleClickListener
+import kotlin.math.abs
 
 class TestZoneBookMarkQuestionRecyclerAdapter(
     private val context: Context,
@@ -43,6 +45,10 @@ class TestZoneBookMarkQuestionRecyclerAdapter(
 
     class TestZoneBookMarkQuestionRecyclerViewHolder private constructor(val binding: CustomBookmarkTestZoneQuestionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var longPressHandled = false
+        private var downX = 0f
+        private var downY = 0f
+
         /**
          * The annotation propagates to onBindViewHolder, so callers must be on API 26 or higher.
          */
@@ -97,6 +103,7 @@ class TestZoneBookMarkQuestionRecyclerAdapter(
             binding.testWebView.isLongClickable = true
 
             binding.testWebView.setOnLongClickListener {
+                longPressHandled = true
                 // Long-press always selects and enters multi-select, even if the item was already
                 // selected.
                 list.isSelected = true
@@ -110,7 +117,16 @@ class TestZoneBookMarkQuestionRecyclerAdapter(
 
             binding.testWebView.setOnTouchListener { _, event ->
                 when (event.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        longPressHandled = false
+                        downX = event.x
+                        downY = event.y
+                    }
                     MotionEvent.ACTION_UP -> {
+                        val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                        if (longPressHandled || abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
+                            return@setOnTouchListener false
+                        }
                         // This flag is the value captured at bind time, not the adapter's live
                         // field, which is why every selection change is followed by
                         // notifyDataSetChanged to rebind rows with the current value.
