@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -68,6 +69,8 @@ class TestZoneBookmarkRecyclerAdapter(
 
     class TestZoneBookmarkViewHolder(val binding: VsCustomQuestionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var languageObserver: Observer<Boolean>? = null
+
         fun bindData(
             context: Context,
             questionData: VSQuestionData,
@@ -108,13 +111,14 @@ class TestZoneBookmarkRecyclerAdapter(
             }
             binding.questionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-            // Each bind adds another observer on the shared LiveData for this holder. When the
+            // Each bind replaces this holder's observer on the shared LiveData. When the
             // value changes, every observer reloads its own row's WebView.
-            isLanguageHindiChecked.observe(lifecycleOwner) {
+            languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+            languageObserver = Observer<Boolean> {
                 Log.e("asdasdas", it.toString())
                 if (it) binding.questionWebView.loadDataWithBaseURL("file:///android_asset/", questionData.questionHtmlHindi, "text/html", "UTF-8", "")
                 else binding.questionWebView.loadDataWithBaseURL("file:///android_asset/", questionData.questionHtmlEnglish, "text/html", "UTF-8", "")
-            }
+            }.also { isLanguageHindiChecked.observe(lifecycleOwner, it) }
 
 
             // Bookmarks only show the question view, so the reattempt layout is always hidden
