@@ -102,7 +102,7 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
                         unSaveBookmarkResponseModel.value = result
 
                     }, { error ->
-                        subjectResponseModel.message = error.localizedMessage!!
+                        subjectResponseModel.message = error.localizedMessage ?: error.toString()
                         subjectResponseModel.statusCode = StatusCode.ERROR
                         unSaveBookmarkResponseModel.value = subjectResponseModel
                     })
@@ -144,7 +144,7 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
                         getPdfListsResponseModel.value = result
 
                     }, { error ->
-                        subjectResponseModel.message = error.localizedMessage!!
+                        subjectResponseModel.message = error.localizedMessage ?: error.toString()
                         subjectResponseModel.statusCode = StatusCode.ERROR
                         getPdfListsResponseModel.value = subjectResponseModel
                     })
@@ -203,7 +203,7 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
                         getBookMarksListsResponseModel.value = result
 
                     }, { error ->
-                        subjectResponseModel.message = error.localizedMessage!!
+                        subjectResponseModel.message = error.localizedMessage ?: error.toString()
                         subjectResponseModel.statusCode = StatusCode.ERROR
                         getBookMarksListsResponseModel.value = subjectResponseModel
                     })
@@ -251,7 +251,7 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
                         getBookMarksQuestionListsResponseModel.value = result
 
                     }, { error ->
-                        subjectResponseModel.message = error.localizedMessage!!
+                        subjectResponseModel.message = error.localizedMessage ?: error.toString()
                         subjectResponseModel.statusCode = StatusCode.ERROR
                         getBookMarksQuestionListsResponseModel.value = subjectResponseModel
                     })
@@ -299,7 +299,7 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
                         getTestZoneBookMarksQuestionListsResponseModel.value = result
 
                     }, { error ->
-                        subjectResponseModel.message = error.localizedMessage!!
+                        subjectResponseModel.message = error.localizedMessage ?: error.toString()
                         subjectResponseModel.statusCode = StatusCode.ERROR
                         getTestZoneBookMarksQuestionListsResponseModel.value = subjectResponseModel
                     })
