@@ -96,6 +96,7 @@ class LeaderboardRecyclerAdapter(private val context: Context) :
                     // set here.
                     if (leaderboardData.isClaim) {
                         binding.claimItButton.text = context.getString(R.string.claimed)
+                        binding.claimItButton.setOnClickListener(null)
                     } else {
                         binding.claimItButton.text = context.getString(R.string.claim_it)
                         // Passes the quiz id under the key "QuizId" so the claim screen knows
@@ -132,6 +133,7 @@ class LeaderboardRecyclerAdapter(private val context: Context) :
                         )
                 ) else binding.paytmImage.colorFilter = null
                 binding.claimItButton.text = context.getString(R.string.all_the_best)
+                binding.claimItButton.setOnClickListener(null)
                 show(binding.claimItButton)
             }
         }
