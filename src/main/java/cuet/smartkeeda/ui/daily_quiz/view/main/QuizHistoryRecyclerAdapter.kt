@@ -45,19 +45,10 @@ class QuizHistoryRecyclerAdapter(
         if (currentList.size > 0) {
             val previousFooterLoadState = footerLoadState
             footerLoadState = newFooterLoadState
-            // Entering LOAD or RETRY redraws the last row, which is always the footer because
-            // itemCount is currentList.size + 1.
-            if (newFooterLoadState == LoadState.LOAD || newFooterLoadState == LoadState.RETRY) {
+            // Any change of state redraws the last row, which is always the footer because
+            // itemCount is currentList.size + 1: IDLE blank, END with the end text.
+            if (previousFooterLoadState != newFooterLoadState) {
                 notifyItemChanged(itemCount - 1)
-            }
-            // Leaving LOAD or RETRY: IDLE redraws the footer blank, END reports it removed even
-            // though itemCount still counts it.
-            if (previousFooterLoadState == LoadState.LOAD || previousFooterLoadState == LoadState.RETRY) {
-                if (newFooterLoadState == LoadState.IDLE) {
-                    notifyItemChanged(itemCount - 1)
-                } else if (newFooterLoadState == LoadState.END) {
-                    notifyItemRemoved(itemCount - 1)
-                }
             }
         }
     }
