@@ -57,6 +57,8 @@ class TermsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A new view holds a blank WebView, so the terms are loaded again for it.
+        isFirstTimeCalled = true
         initializeResources()
         observeTermsResponse()
     }
@@ -83,8 +85,9 @@ class TermsFragment : Fragment() {
                 // After a load error isShow stays false, so a later finished load keeps the error
                 // layout shown until retry sets it back to true.
                 if (isShow) {
-                    // Once the page has shown, isFirstTimeCalled stays false, so onResume no
-                    // longer refetches and later observer updates leave the page as it is.
+                    // Once the page has shown, isFirstTimeCalled stays false until the view is
+                    // recreated, so onResume no longer refetches and later observer updates
+                    // leave the page as it is.
                     isFirstTimeCalled = false
                     binding.webView.endShimmerEffect(
                         binding.termsShimmer
@@ -94,6 +97,7 @@ class TermsFragment : Fragment() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
 
                 // An error can be followed by onPageFinished for the same load; clearing isShow
                 // stops that callback from hiding the error layout again.
