@@ -41,13 +41,13 @@ class WinnerListRecyclerAdapter(private val context: Context) : ListAdapter<Winn
             else {
                 Utils.hide(binding.profileImage)
                 Utils.show(binding.profileNameInitials)
-                // This throws when the name is empty, since index 0 does not exist.
-                binding.profileNameInitials.text = winner.name[0].toString()
+                // An empty name leaves the initials blank.
+                binding.profileNameInitials.text = winner.name.take(1)
             }
 
-            // Holders are reused, so the share button's visibility and listener depend on which
-            // branches earlier binds took.
+            // Holders are reused, so each bind sets the share button's visibility.
             if (winner.isShare) {
+                Utils.show(binding.shareButton)
                 binding.shareButton.setOnSingleClickListener {
                     context.startActivity(
                         Intent(context, DailyQuizActivity::class.java)
@@ -60,8 +60,7 @@ class WinnerListRecyclerAdapter(private val context: Context) : ListAdapter<Winn
                 }
             }
             else {
-                // A hidden button stays gone for any later winner bound to this holder, because
-                // the share branch never makes it visible again.
+                // The share branch makes the button visible again for a later shareable winner.
                 Utils.gone(binding.shareButton)
             }
 
