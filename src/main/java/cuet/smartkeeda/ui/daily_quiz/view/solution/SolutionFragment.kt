@@ -105,6 +105,7 @@ class SolutionFragment: Fragment(), View.OnClickListener {
         // Observers attach 200 ms after the request is started, so the first state they see is
         // whatever the LiveData holds at that moment.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (this@SolutionFragment.view !== view) return@postDelayed
             observeGetQuizSolutionResponse()
             observeRaiseDoubtResponse()
         }, 200)
