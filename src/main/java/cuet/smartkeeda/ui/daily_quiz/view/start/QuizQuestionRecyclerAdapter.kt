@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -35,6 +36,8 @@ class QuizQuestionRecyclerAdapter(
 
     class QuizQuestionListRecyclerViewHolder(val binding: CustomQuestionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private var languageObserver: Observer<Boolean>? = null
 
         fun bindData(
             context: Context,
@@ -113,9 +116,10 @@ class QuizQuestionRecyclerAdapter(
                 }
             }
 
-            // Each bind adds another observer tied to the lifecycle owner, so a recycled holder
-            // can reload for older items too. The page reloads whenever the language flag changes.
-            isLanguageHindiChecked.observe(lifecycleOwner) { isHindiChecked ->
+            // Each bind replaces this holder's previous observer, so a recycled holder reloads
+            // only its current item. The page reloads whenever the language flag changes.
+            languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+            val observer = Observer<Boolean> { isHindiChecked ->
                 if (isHindiChecked) {
                     binding.questionWebView.loadDataWithBaseURL(
                         "file:///android_asset/",
@@ -132,6 +136,8 @@ class QuizQuestionRecyclerAdapter(
                     )
                 }
             }
+            languageObserver = observer
+            isLanguageHindiChecked.observe(lifecycleOwner, observer)
         }
     }
 
