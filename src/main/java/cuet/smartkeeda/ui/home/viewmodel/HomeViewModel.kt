@@ -61,7 +61,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     // Status, SUCCESS when true and ERROR otherwise.
                     checkLoginStatusResponseModel.value = model
                 }, { throwable ->
-                    responseModel.Message = throwable.localizedMessage!!
+                    responseModel.Message = throwable.localizedMessage ?: ""
                     responseModel.StatusCode = StatusCode.ERROR
                     checkLoginStatusResponseModel.value = responseModel
                 })
@@ -102,7 +102,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     // it rather than on Status.
                     fcmRegistrationResponseModel.value = model
                 }, { throwable ->
-                    responseModel.message = throwable.localizedMessage!!
+                    responseModel.message = throwable.localizedMessage ?: ""
                     responseModel.statusCode = StatusCode.ERROR
                     fcmRegistrationResponseModel.value = responseModel
                 })
