@@ -67,6 +67,7 @@ class BasicWebViewActivity : AppCompatActivity() {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 // onPageFinished can still fire after an error; this flag stops it from showing
                 // the web view.
                 isShow = false
