@@ -710,8 +710,8 @@ class MainFragment : Fragment(), View.OnClickListener {
                 view: WebView, request: WebResourceRequest, error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                // Any resource error hides the web view and shows the no-internet layout, even if
-                // the error came from a subresource rather than the main page.
+                if (!request.isForMainFrame) return
+                // An error of the main page hides the web view and shows the no-internet layout.
                 Utils.hide(binding.mainWebView)
                 binding.noInternetLayout.layout.showWithFade()
             }
@@ -980,6 +980,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     }
 
     private fun ovserveRegister() {
+        mainViewModel.registerTestDataResponseModel.removeObservers(viewLifecycleOwner)
         mainViewModel.registerTestDataResponseModel.observe(viewLifecycleOwner) { value ->
             when (value?.statusCode) {
                 StatusCode.SUCCESS -> {
@@ -1024,6 +1025,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observePrepareTestResponse() {
+        testZoneViewModel.prepareTestResponseModel.removeObservers(viewLifecycleOwner)
         testZoneViewModel.prepareTestResponseModel.observe(viewLifecycleOwner) { value ->
             when (value?.statusCode) {
                 StatusCode.SUCCESS -> {
