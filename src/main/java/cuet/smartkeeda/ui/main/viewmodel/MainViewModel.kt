@@ -61,7 +61,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             this.mainDataResponseModel.value = response
                         },
                         { throwable: Throwable ->
-                            mainDataResponseModel.message = (throwable.localizedMessage!!)
+                            mainDataResponseModel.message = (throwable.localizedMessage ?: throwable.toString())
                             mainDataResponseModel.statusCode = (StatusCode.ERROR)
                             this.mainDataResponseModel.value = mainDataResponseModel
                         }
@@ -105,7 +105,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             registerTestDataResponseModel.value = t
                         },
                         {
-                            registerTestModel.message = (it.localizedMessage!!)
+                            registerTestModel.message = (it.localizedMessage ?: it.toString())
                             registerTestModel.statusCode = (StatusCode.ERROR)
                             registerTestDataResponseModel.value = registerTestModel
                         }
@@ -142,7 +142,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             homeVideoResponseModel.value = t
                         },
                         {
-                            homeVideoResponse.message = (it.localizedMessage!!)
+                            homeVideoResponse.message = (it.localizedMessage ?: it.toString())
                             homeVideoResponse.statusCode = (StatusCode.ERROR)
                             homeVideoResponseModel.value = homeVideoResponse
                         }
