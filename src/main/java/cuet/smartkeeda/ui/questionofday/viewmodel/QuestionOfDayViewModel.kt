@@ -70,7 +70,7 @@ class QuestionOfDayViewModel(application: Application) : AndroidViewModel(applic
                 // message.
                 questionOfDayResponseModel.value = result
             }) { throwable: Throwable ->
-                responseModel.message = throwable.localizedMessage!!
+                responseModel.message = throwable.localizedMessage ?: throwable.toString()
                 responseModel.statusCode = StatusCode.ERROR
                 questionOfDayResponseModel.value = responseModel
             }
@@ -113,7 +113,7 @@ class QuestionOfDayViewModel(application: Application) : AndroidViewModel(applic
 
                 submitResponseQuestionOfDay.value = result
             }) { throwable: Throwable ->
-                responseModel.message = throwable.localizedMessage!!
+                responseModel.message = throwable.localizedMessage ?: throwable.toString()
                 responseModel.statusCode = StatusCode.ERROR
                 submitResponseQuestionOfDay.value = responseModel
             }
