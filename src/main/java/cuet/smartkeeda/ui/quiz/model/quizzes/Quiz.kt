@@ -45,9 +45,12 @@ data class Quiz(
     // TotalTime is "hours:minutes"; shown as total minutes
     fun getTimeTaken(): String {
         val time = TotalTime.split(":")
-        // For example, "1:30" gives 90 min. An empty TotalTime, or one with no colon, throws on
-        // parse or index.
-        return "Time: ${(time[0].toInt() * 60) + time[1].toInt()} min"
+        // For example, "1:30" gives 90 min. An empty TotalTime, or one with no colon, is shown
+        // as given.
+        val hours = time.getOrNull(0)?.toIntOrNull()
+        val minutes = time.getOrNull(1)?.toIntOrNull()
+        if (hours == null || minutes == null) return "Time: $TotalTime"
+        return "Time: ${(hours * 60) + minutes} min"
     }
 
     fun getTotalQuestions(): String {
