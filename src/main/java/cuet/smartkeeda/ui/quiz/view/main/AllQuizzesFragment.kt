@@ -45,9 +45,9 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
         // later cleared and refilled in place; replacing that list object would detach it from the
         // adapter.
         allQuizAdapter = AllQuizzesRecyclerAdapter(requireActivity().applicationContext,allQuizzes,this)
-        // This observer is tied to the activity lifecycle, not the view, so it stays registered
-        // across view recreation and feeds the adapter even while this fragment has no view.
-        notificationViewModel.getQuiz().observe(requireActivity()){
+        // This observer is tied to the fragment lifecycle, not the view, so it stays registered
+        // across view recreation and is removed when this fragment is destroyed.
+        notificationViewModel.getQuiz().observe(this){
             allQuizAdapter.notificationDataModel.value = it
         }
     }
