@@ -31,6 +31,7 @@ class AllQuizzesRecyclerAdapter(val context: Context, private val allQuizzesList
      * notification's quizCatId.
      */
     var notificationDataModel: MutableLiveData<NotificationDataModel> = MutableLiveData()
+    private var lastOpenedNotification: NotificationDataModel? = null
     inner class AllQuizzesRecyclerViewHolder(private val binding: CustomAllQuizLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(allQuizzes: AllQuizzes) {
             binding.allQuizzes = allQuizzes
@@ -43,9 +44,10 @@ class AllQuizzesRecyclerAdapter(val context: Context, private val allQuizzesList
                     // An empty quizCatId means the notification names no category, so nothing
                     // opens.
                     if (it.quizCatId != "") {
-                        // Every registered observer receives each value; only the holder whose
-                        // category matches the notification navigates.
-                        if (allQuizzes.catId==it.quizCatId) {
+                        // Every registered observer receives each value; only the first holder whose
+                        // category matches the notification navigates for that value.
+                        if (allQuizzes.catId==it.quizCatId && lastOpenedNotification !== it) {
+                            lastOpenedNotification = it
                             val bundle = bundleOf(
                                 "CatId" to allQuizzes.catId,
                                 "CATEGORY_NAME" to allQuizzes.categoryName,
