@@ -49,9 +49,9 @@ class LatestQuizRecyclerAdapter(
                         // Going back to IDLE keeps the footer row and only rebinds it, so both
                         // indicators are hidden.
                         LoadState.IDLE -> notifyItemChanged(itemCount - 1)
-                        // getItemCount still counts the footer, so position itemCount is one past
-                        // the last row.
-                        LoadState.END -> notifyItemRemoved(itemCount)
+                        // getItemCount still counts the footer, so END also keeps the row at
+                        // itemCount - 1 and only rebinds it.
+                        LoadState.END -> notifyItemChanged(itemCount - 1)
                         else -> {}
                     }
                 }
