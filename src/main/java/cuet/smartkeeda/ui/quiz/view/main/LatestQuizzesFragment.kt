@@ -78,7 +78,8 @@ class LatestQuizzesFragment : Fragment() {
         binding.scroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight))
                 // Prevents several page requests while one is in flight; the flag is cleared by
-                // SUCCESS, and by ERROR or NETWORK_ERROR after the first load.
+                // the first SUCCESS and any SUCCESS with quizzes, and by ERROR or NETWORK_ERROR
+                // after the first load. An empty later page leaves it set, as no pages remain.
                 if (!isLoading) {
                     isLoading = true
                     pageNumber++
@@ -87,7 +88,14 @@ class LatestQuizzesFragment : Fragment() {
                 }
         })
 
-        quizViewModel.getLatestQuizzesList(this@LatestQuizzesFragment.userId, pageNumber)
+        if (latestQuizList.isEmpty()) {
+            quizViewModel.getLatestQuizzesList(this@LatestQuizzesFragment.userId, pageNumber)
+        } else {
+            latestQuizRecyclerAdapter.submitList(latestQuizList)
+            binding.latestQuizRecyclerView.endShimmerEffect(
+                binding.latestQuizRecyclerShimmer
+            )
+        }
 
         observeLatestQuizListResponse()
         observeLatestUpdatedQuizListResponse()
@@ -146,6 +154,14 @@ class LatestQuizzesFragment : Fragment() {
                                 binding.latestQuizRecyclerShimmer
                             )
                         }
+                    } else if (isFirstTimeCalled) {
+                        binding.latestQuizRecyclerView.endShimmerEffect(
+                            binding.latestQuizRecyclerShimmer, binding.noInternetLayout.layout
+                        )
+                    } else {
+                        // No further pages; the flag stays set so scrolling sends no more requests.
+                        isLoading = true
+                        latestQuizRecyclerAdapter.setFooterLoadState(LoadState.IDLE)
                     }
                 }
                 StatusCode.ERROR -> {
