@@ -292,7 +292,8 @@ class QuizResultFragment : Fragment(), View.OnClickListener{
                 object : CountDownTimer(5000, 1000) {
                     override fun onFinish() {
                         // This runs after the delay. By then the fragment may no longer be
-                        // attached, in which case requireContext throws.
+                        // attached, in which case the review flow is skipped.
+                        if (!isAdded) return
                         startReviewFlow(context = requireContext() as Activity, reviewInfo = it, onComplete = {})
                     }
                     override fun onTick(millisUntilFinished: Long) { }
