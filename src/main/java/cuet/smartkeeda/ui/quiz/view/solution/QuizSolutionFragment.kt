@@ -131,7 +131,9 @@ class QuizSolutionFragment : Fragment(), View.OnClickListener {
 
         // Observers are attached 200 ms after the request is started, so the view answer, doubt
         // and bookmark responses are only handled once this delay has passed.
+        val owner = viewLifecycleOwner
         Handler(Looper.getMainLooper()).postDelayed({
+            if (viewLifecycleOwnerLiveData.value !== owner) return@postDelayed
             observeViewAnswerListResponse()
             observeRaiseDoubtResponse()
             observeSaveBookMarksResponse()
