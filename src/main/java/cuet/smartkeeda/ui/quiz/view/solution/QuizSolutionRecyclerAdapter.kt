@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cuet.smartkeeda.R
@@ -51,6 +52,8 @@ class QuizSolutionRecyclerAdapter(
     }
 
     class QuizQuestionRecyclerViewHolder(val binding: CustomQuestionLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        private var languageObserver: Observer<Boolean>? = null
 
         fun bindData(context: Context, quizQuestion: QuizQuestion, lifecycleOwner: LifecycleOwner, isLanguageHindiChecked: LiveData<Boolean>, getPageFinishedValue: () -> Int, setPageFinishedValue: (Int) -> Unit) {
             Utils.setWebView(binding.questionWebView)
@@ -98,9 +101,10 @@ class QuizSolutionRecyclerAdapter(
                 }
             }
 
-            // This observer is added on every bind and is never removed, so a recycled holder
-            // keeps observers from earlier questions.
-            isLanguageHindiChecked.observe(lifecycleOwner){
+            // The observer from the previous bind is removed first, so a recycled holder
+            // observes only its current question.
+            languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+            val observer = Observer<Boolean> {
                 // Hindi HTML is used only when the toggle is on and the question has a Hindi
                 // version; otherwise English is loaded, so questionEnglish must never be null
                 // here.
@@ -110,6 +114,8 @@ class QuizSolutionRecyclerAdapter(
                     binding.questionWebView.loadDataWithBaseURL("file:///android_asset/",quizQuestion.questionEnglish!!.questionHtml,"text/html","UTF-8","")
                 }
             }
+            languageObserver = observer
+            isLanguageHindiChecked.observe(lifecycleOwner, observer)
         }
     }
 
