@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -73,6 +74,8 @@ class QuizQuestionRecyclerAdapter(
 
   class QuizQuestionRecyclerViewHolder(val binding: CustomQuestionLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
+
+    private var languageObserver: Observer<Boolean>? = null
 
     @Suppress("DEPRECATION")
     fun bindData(
@@ -153,9 +156,10 @@ class QuizQuestionRecyclerAdapter(
           }
         }
       )
-      // Each bind adds another observer on the same holder, and LiveData fires it at once with the
+      // Each bind replaces this holder's previous observer, and LiveData fires it at once with the
       // current value.
-      isLanguageHindiChecked.observe(lifecycleOwner){
+      languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+      val observer = Observer<Boolean> {
         // Falls back to English when Hindi is off or not available; the chosen body must be
         // non-null or !! throws.
         if (it && quizQuestion.isAvailHindi) {
@@ -176,6 +180,8 @@ class QuizQuestionRecyclerAdapter(
           )
         }
       }
+      languageObserver = observer
+      isLanguageHindiChecked.observe(lifecycleOwner, observer)
     }
   }
 
