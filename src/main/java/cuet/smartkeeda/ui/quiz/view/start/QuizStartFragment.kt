@@ -133,7 +133,9 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
         quizViewModel.getQuizQuestionsLists(chapter.testId, userId.toString())
         // The request goes out first and the observers attach 200 ms later. LiveData hands a new
         // observer its latest value, so a response that arrives before then is still delivered.
+        val owner = viewLifecycleOwner
         Handler(Looper.getMainLooper()).postDelayed({
+            if (viewLifecycleOwnerLiveData.value !== owner) return@postDelayed
             observeQuizQuestionsListResponse()
             observeSaveQuizAnswerResponseModel()
 
@@ -178,9 +180,9 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     currentQuestionPosition = position
-                    // With one question or none, the buttons, counter text and seen flags are left
+                    // With no questions, the buttons, counter text and seen flags are left
                     // unchanged.
-                    if (currentQuestionsListSize > 1) {
+                    if (currentQuestionsListSize > 0) {
                         if (position == 0) {
                             binding.previousButton.isEnabled = false
                             binding.nextButton.isEnabled = true
@@ -540,12 +542,13 @@ class QuizStartFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * The remaining time is written back into TotalTime, and startQuizTimer parses TotalTime
+     * Once a timer exists, the remaining time is written back into TotalTime, and startQuizTimer parses TotalTime
      * again. The next start therefore counts down from what was left, not from the chapter's full
      * time. Example: 754 s left becomes 754000 ms formatted into TotalTime.
      */
     private fun stopQuizTimer() {
-        TotalTime = Time.parseTimeFromSeconds((quizPlayTimeInSec * 1000).toLong(), false)
+        if (quizTimer != null)
+            TotalTime = Time.parseTimeFromSeconds((quizPlayTimeInSec * 1000).toLong(), false)
         quizTimer?.cancel()
     }
 
