@@ -101,9 +101,9 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getAllQuizzesListsResponseModel.setValue(it)
                     },
                         {
-                            // The failure path takes its message from the throwable; the non-null
-                            // assertion throws if that message is null.
-                            responseModel.message = it.localizedMessage!!
+                            // The failure path takes its message from the throwable, falling back
+                            // to the throwable's description when that message is null.
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getAllQuizzesListsResponseModel.setValue(responseModel)
                         })
@@ -145,7 +145,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getLatestQuizzesListsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getLatestQuizzesListsResponseModel.setValue(responseModel)
                         })
@@ -183,7 +183,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getQuizQuestionsListsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getQuizQuestionsListsResponseModel.setValue(responseModel)
                         })
@@ -229,7 +229,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getLatestQuizzesListsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getLatestQuizzesListsResponseModel.setValue(responseModel)
                         })
@@ -271,7 +271,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getLatestUpdatedQuizzesListsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getLatestUpdatedQuizzesListsResponseModel.setValue(responseModel)
                         })
@@ -311,7 +311,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getChapterListsResponseModelModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getChapterListsResponseModelModel.setValue(responseModel)
                         })
@@ -344,7 +344,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getAllChapterListsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getAllChapterListsResponseModel.setValue(responseModel)
                         })
@@ -387,7 +387,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         quizStartResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             quizStartResponseModel.setValue(responseModel)
                         })
@@ -435,7 +435,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         saveQuizAnswerResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             saveQuizAnswerResponseModel.setValue(responseModel)
                         })
@@ -481,7 +481,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getQuizResultResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getQuizResultResponseModel.setValue(responseModel)
                         })
@@ -528,7 +528,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         viewAnswerListResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             viewAnswerListResponseModel.setValue(responseModel)
                         })
@@ -583,7 +583,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         raiseDoubtResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             raiseDoubtResponseModel.setValue(responseModel)
                         })
@@ -626,7 +626,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         saveBookmarkResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             saveBookmarkResponseModel.setValue(responseModel)
                         })
@@ -678,7 +678,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         unSaveBookmarkResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             unSaveBookmarkResponseModel.setValue(responseModel)
                         })
@@ -734,7 +734,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         unSaveBookmarkResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             unSaveBookmarkResponseModel.setValue(responseModel)
                         })
@@ -779,7 +779,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
                         getBookMarksQuestionDetailsResponseModel.setValue(it)
                     },
                         {
-                            responseModel.message = it.localizedMessage!!
+                            responseModel.message = it.localizedMessage ?: it.toString()
                             responseModel.statusCode = StatusCode.ERROR
                             getBookMarksQuestionDetailsResponseModel.setValue(responseModel)
                         })
