@@ -49,9 +49,9 @@ class ReviewAdapter(val context: Context, private val reviewList : List<Reviews>
             else {
                 Utils.hide(binding.profileImage)
                 Utils.show(binding.profileNameInitials)
-                // When no image is set, the name must be non-empty, since its first character is
-                // read directly.
-                binding.profileNameInitials.text =  reviews.name[0].toString()
+                // When no image is set, the first character of the name is shown, or nothing if
+                // the name is empty.
+                binding.profileNameInitials.text =  reviews.name.take(1)
             }
         }
     }
