@@ -52,7 +52,7 @@ class ReviewViewModel(application: Application) : AndroidViewModel(application) 
                             getOffersListsResponseModel.value = response
                         }
                     ) { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         // The START model instance is reused for the error, so an observer holding
                         // it sees its fields change.
@@ -84,7 +84,7 @@ class ReviewViewModel(application: Application) : AndroidViewModel(application) 
                             getReviewListsResponseModel.value = response
                         }
                     ) { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         getReviewListsResponseModel.value = responseModel
                     }
@@ -117,7 +117,7 @@ class ReviewViewModel(application: Application) : AndroidViewModel(application) 
                             reviewsResponseModel.value = response
                         }
                     ) { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         reviewsResponseModel.value = responseModel
                     }
