@@ -128,6 +128,8 @@ class ChangeMobileFragment : Fragment(), View.OnClickListener {
                             binding.otpRequestButton,
                             getString(R.string.verify)
                         )
+                    else
+                        binding.resendLayout.showWithFade()
 
                     Utils.snackBarError(
                         requireContext(),
@@ -145,6 +147,8 @@ class ChangeMobileFragment : Fragment(), View.OnClickListener {
                             binding.otpRequestButton,
                             getString(R.string.verify)
                         )
+                    else
+                        binding.resendLayout.showWithFade()
 
                     Utils.snackBarError(
                         requireContext(),
