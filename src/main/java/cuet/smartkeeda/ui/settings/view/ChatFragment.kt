@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChatFragment : Fragment(), View.OnClickListener {
 
@@ -70,12 +71,13 @@ class ChatFragment : Fragment(), View.OnClickListener {
     private lateinit var loadingDialog: AlertDialog
 
     /**
-     * The getter builds a new SupervisorJob on every access, so each launch gets its own job and a
-     * failing upload never cancels another.
+     * Launches share one SupervisorJob, so a failing upload never cancels another, and the job is
+     * cancelled and replaced when the view is destroyed.
      */
+    private var scopeJob = SupervisorJob()
     private val coroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext
-            get() = SupervisorJob() + Dispatchers.IO
+            get() = scopeJob + Dispatchers.IO
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,6 +106,12 @@ class ChatFragment : Fragment(), View.OnClickListener {
         )
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        scopeJob.cancel()
+        scopeJob = SupervisorJob()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,9 +256,9 @@ class ChatFragment : Fragment(), View.OnClickListener {
             Log.d(TAG, "getImageActivityResultLauncher: uri = $uri")
             uri?.let {
                 optimizeImageBeforeUpload(it)
-                // This path matches the one written inside optimizeImageBeforeUpload, so send uses
-                // the same file the coroutine fills.
-                file = File("${requireContext().getRootDirPath()}/$fileName.jpg")
+                // The attachment is cleared until the coroutine has fully written the new file.
+                file = null
+                binding.imageCard.gone()
             }
         }
 
@@ -260,10 +268,12 @@ class ChatFragment : Fragment(), View.OnClickListener {
      * place by its smaller version.
      */
     private fun optimizeImageBeforeUpload(imageUri: Uri) {
+        val activity = requireActivity()
+        val outFile = File("${requireContext().getRootDirPath()}/$fileName.jpg")
         coroutineScope.launch {
             val optimizedBitmap: Bitmap = ImageOptimizer
                 .optimize(
-                    requireActivity(),
+                    activity,
                     imageUri,
                     1280f,
                     1280f,
@@ -271,20 +281,20 @@ class ChatFragment : Fragment(), View.OnClickListener {
                     sampleWidth = 101,
                     sampleHeight = 101
                 ) ?: return@launch
-            // The file is set only once optimize returns a bitmap. On null the coroutine returns
-            // early and file keeps its previous value.
-            file = File("${requireContext().getRootDirPath()}/$fileName.jpg")
-            val bos = BufferedOutputStream(FileOutputStream(file))
+            // The file is set only once the JPEG is fully written. On null the coroutine returns
+            // early and file is not set.
+            val bos = BufferedOutputStream(FileOutputStream(outFile))
             optimizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
             bos.close()
 
             // Whole kilobytes by integer division, e.g. 2,560,000 bytes gives 2500 KB.
-            val size: Int = (file!!.length() / 1024).toString().toInt()
+            val size: Int = (outFile.length() / 1024).toString().toInt()
             // Views may only be touched on the main thread, so the snackbar and preview are posted
             // there.
-            requireActivity().runOnUiThread {
+            withContext(Dispatchers.Main) {
+                file = outFile
                 requireActivity().snackBar(binding.chatLayout, "File size after Compress $size KB.")
-                binding.imageView.setImageURI(file!!.toUri())
+                binding.imageView.setImageURI(outFile.toUri())
                 binding.imageCard.show()
             }
         }
