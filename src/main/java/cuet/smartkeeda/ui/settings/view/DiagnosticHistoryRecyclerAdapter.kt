@@ -47,17 +47,10 @@ class DiagnosticHistoryRecyclerAdapter(
             val previousFooterLoadState = footerLoadState
             footerLoadState = newFooterLoadState
             // The footer is always the last position, itemCount - 1; for three items that is
-            // position 3.
-            if (newFooterLoadState == LoadState.LOAD || newFooterLoadState == LoadState.RETRY)
+            // position 3. It stays in the count for every state, so any change of state refreshes
+            // it.
+            if (previousFooterLoadState != newFooterLoadState)
                 notifyItemChanged(itemCount - 1)
-            // Leaving LOAD or RETRY either refreshes the footer for IDLE or reports it removed for
-            // END, although itemCount still counts the footer row.
-            if (previousFooterLoadState == LoadState.LOAD || previousFooterLoadState == LoadState.RETRY) {
-                if (newFooterLoadState == LoadState.IDLE)
-                    notifyItemChanged(itemCount - 1)
-                else if (newFooterLoadState == LoadState.END)
-                    notifyItemRemoved(itemCount - 1)
-            }
 
         }
     }
