@@ -95,8 +95,10 @@ class DiagnosticTestHistoryFragment : Fragment(), View.OnClickListener {
         // used when nothing is stored.
         userId = SharedPref.getString(requireContext(), "UserId", "0")!!.toInt()
         setOnSingleClickListener(binding.noInternetLayout.retryButton) {
-            // Retries the current pageNumber unchanged, which after an error has already been
-            // stepped back to the failed page minus one.
+            // Advances pageNumber again, which after an error has been stepped back to the
+            // failed page minus one, so the failed page is requested.
+            isLoading = true
+            pageNumber += 1
             settingViewModel.getDiagnosticHistoryList(userId, pageNumber)
         }
 
@@ -142,6 +144,7 @@ class DiagnosticTestHistoryFragment : Fragment(), View.OnClickListener {
                 }
                 StatusCode.SUCCESS -> {
                     gone(binding.progressIndicator)
+                    gone(binding.noInternetLayout.layout)
                     // The status is cleared after handling so that a redelivery of the same
                     // response, such as on view recreation, falls through to the empty branch
                     // instead of appending the page again.
