@@ -46,6 +46,7 @@ class PdfFragment : Fragment(), View.OnClickListener {
     private val pdfItemTitle : ArrayList<String> = arrayListOf("Downloaded Pdfs","Quantitative Aptitude", "Reasoning Aptitude", "General English", "Knowledge Bank", "Current Affairs","Law Exams", "Hindi Language")
     private var fileName = ""
     private var invoiceLink = ""
+    private val quizListHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +136,7 @@ class PdfFragment : Fragment(), View.OnClickListener {
         val mainLooper = Looper.getMainLooper()
         // The quiz list request and its observer start 400 ms after the pager is built, on the
         // main thread.
-        Handler(mainLooper).postDelayed(
+        quizListHandler.postDelayed(
             {
                 quizViewModel.getAllQuizzesList()
                 observeAllQuizListResponse()
@@ -246,6 +247,11 @@ class PdfFragment : Fragment(), View.OnClickListener {
                     requireActivity().finish()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        quizListHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
