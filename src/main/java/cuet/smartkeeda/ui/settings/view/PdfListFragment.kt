@@ -101,6 +101,7 @@ class PdfListFragment : Fragment() {
 
         // Setting recycler view delay
         Handler(Looper.getMainLooper()).postDelayed({
+            if(this@PdfListFragment.view !== view) return@postDelayed
             // Initializing the resources
             initializeResources()
 
@@ -132,7 +133,8 @@ class PdfListFragment : Fragment() {
                 pdfList.add(pdf)
             }
 
-            val adapter = PdfRecyclerAdapter(requireContext())
+            this.pdfList = pdfList
+            val adapter = pdfRecyclerAdapter
             binding.pdfRecyclerView.adapter = adapter
             adapter.submitList(pdfList)
 
@@ -219,7 +221,7 @@ class PdfListFragment : Fragment() {
 
     private fun observePdfSearchListResponse() {
         // Fetching search query of pdf list
-        pdfSearchViewModel.getSearchQuery().observeForever { query ->
+        pdfSearchViewModel.getSearchQuery().observe(viewLifecycleOwner) { query ->
             if(query.trim().isNotEmpty()) {
                 // A new list is built for each query, so the adapter always gets a fresh instance
                 // rather than a list changed in place.
