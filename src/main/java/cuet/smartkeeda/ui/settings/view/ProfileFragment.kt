@@ -48,6 +48,16 @@ class ProfileFragment : Fragment(),View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         settingViewModel = ViewModelProvider(this)[SettingViewModel::class.java]
+        if(savedInstanceState!=null){
+            imageUri = savedInstanceState.getString("SavedImageUri")?.let { Uri.parse(it) }
+            fileName = savedInstanceState.getString("SavedFileName")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("SavedImageUri", imageUri?.toString())
+        outState.putString("SavedFileName", fileName)
     }
 
     override fun onCreateView(
