@@ -127,6 +127,7 @@ class VerificationFragment : Fragment(), View.OnClickListener {
                             binding.otpRequestButton,
                             getString(R.string.get_otp)
                         )
+                    else binding.resendLayout.showWithFade()
                     Utils.snackBarError(
                         requireContext(),
                         binding.verificationLayout,
@@ -143,6 +144,7 @@ class VerificationFragment : Fragment(), View.OnClickListener {
                             binding.otpRequestButton,
                             getString(R.string.get_otp)
                         )
+                    else binding.resendLayout.showWithFade()
                     Utils.snackBarError(
                         requireContext(),
                         binding.verificationLayout,
