@@ -67,9 +67,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                         Log.e("asdadsadad", it.toString())
                     },
                     {
-                        // The !! throws if the error has no message, so an error without one
-                        // crashes in place of posting ERROR.
-                        errorResponse.message = it.localizedMessage!!
+                        // An error without a message posts ERROR with the error's own text
+                        // in its place.
+                        errorResponse.message = it.localizedMessage ?: it.toString()
                         errorResponse.statusCode = StatusCode.ERROR
                         sendResponseModel.value = errorResponse
                         Log.e("asdadsadad", it.toString())
@@ -114,7 +114,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                         Log.e("asdadsadad", it.toString())
                     },
                     {
-                        errorResponse.message = it.localizedMessage!!
+                        errorResponse.message = it.localizedMessage ?: it.toString()
                         errorResponse.statusCode = StatusCode.ERROR
                         sendResponseModel.value = errorResponse
                         Log.e("asdadsadad", it.toString())
@@ -157,7 +157,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
                     },
                     {
-                        errorResponse.message = it.localizedMessage!!
+                        errorResponse.message = it.localizedMessage ?: it.toString()
                         errorResponse.statusCode = StatusCode.ERROR
                         chatHistoryResponceModel.value = errorResponse
 
