@@ -97,7 +97,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                         // Transport and parsing failures reuse the same object that was posted as
                         // START. Any observer still holding it sees its fields change to the error
                         // values.
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         logoutResponseModel.value = basicResponseModel
                     })
@@ -138,7 +138,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                         logoutAllDeviceResponseModel.value = result
                     }, {
                         // Failure reuses the START placeholder, as in logout.
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         logoutAllDeviceResponseModel.value = basicResponseModel
                     })
@@ -174,7 +174,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         changePasswordOTPResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         changePasswordOTPResponseModel.value = basicResponseModel
                     })
@@ -212,7 +212,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         verifyChangePassOTPResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         verifyChangePassOTPResponseModel.value = basicResponseModel
                     })
@@ -251,7 +251,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         changePasswordResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         changePasswordResponseModel.value = basicResponseModel
                     })
@@ -290,7 +290,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         submitFeedbackResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         submitFeedbackResponseModel.value = basicResponseModel
                     })
@@ -334,7 +334,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                         // placeholder.
                         this.planDetailResponseModel.value = result
                     }, {
-                        planDetailResponseModel.message = it.localizedMessage!!
+                        planDetailResponseModel.message = it.localizedMessage ?: it.toString()
                         planDetailResponseModel.statusCode = StatusCode.ERROR
                         this.planDetailResponseModel.value = planDetailResponseModel
                     })
@@ -378,7 +378,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         changePhotoResponseModel.value = result
                     }, {
-                        profilePhotoResponseModel.message = it.localizedMessage!!
+                        profilePhotoResponseModel.message = it.localizedMessage ?: it.toString()
                         profilePhotoResponseModel.statusCode = StatusCode.ERROR
                         changePhotoResponseModel.value = profilePhotoResponseModel
                     })
@@ -415,7 +415,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         removePhotoResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         removePhotoResponseModel.value = basicResponseModel
                     })
@@ -453,7 +453,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         updateMobileNoOTPResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         updateMobileNoOTPResponseModel.value = basicResponseModel
                     })
@@ -492,7 +492,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         updateMobileNoResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         updateMobileNoResponseModel.value = basicResponseModel
                     })
@@ -529,7 +529,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         updateUserNameResponseModel.value = result
                     }, {
-                        basicResponseModel.message = it.localizedMessage!!
+                        basicResponseModel.message = it.localizedMessage ?: it.toString()
                         basicResponseModel.statusCode = StatusCode.ERROR
                         updateUserNameResponseModel.value = basicResponseModel
                     })
@@ -571,7 +571,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                             result.statusCode = StatusCode.ERROR
                         diagnosticHistoryListResponseModel.value = result
                     }, {
-                        diagnosticHistoryResponseModel.message = it.localizedMessage!!
+                        diagnosticHistoryResponseModel.message = it.localizedMessage ?: it.toString()
                         diagnosticHistoryResponseModel.statusCode = StatusCode.ERROR
                         diagnosticHistoryListResponseModel.value = diagnosticHistoryResponseModel
                     })
