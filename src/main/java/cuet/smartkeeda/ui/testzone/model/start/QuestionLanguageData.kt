@@ -1,6 +1,7 @@
 package cuet.smartkeeda.ui.testzone.model.start
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.TextNode
@@ -21,7 +22,7 @@ data class QuestionLanguageData (
     @SerializedName("OptionC") var optionC: String = "",
     @SerializedName("OptionD") var optionD: String = "",
     @SerializedName("OptionE") var optionE: String = ""
-) {
+) : Serializable {
 
     /**
      * Returns an empty list when Question is empty. Unlike the other methods, this one does not
