@@ -3,9 +3,8 @@ package cuet.smartkeeda.ui.testzone.model.start
 import com.google.gson.annotations.SerializedName
 
 /**
- * RemainingSeconds is the only property without a default, so every construction must pass it;
- * without it there is no no-argument constructor. The fields are var so a section can be updated
- * in place.
+ * Every property has a default, so there is a no-argument constructor. The fields are var so a
+ * section can be updated in place.
  */
 data class TestSection(
     @SerializedName("CategoryId") var categoryId: Int = 0,
@@ -25,6 +24,6 @@ data class TestSection(
     var lastQuestionNo: Int = 0,
     @SerializedName("ConnectedCategoryId") var connectedCategoryId: Int = 0,
     var isLoad: Boolean = false,
-    var RemainingSeconds: String,
+    var RemainingSeconds: String = "",
     var RemainingUserTime: String = ""
 )
