@@ -81,6 +81,7 @@ class WebFragment : Fragment(){
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 isShow = false
                 binding.progressIndicator.hide()
                 Utils.hide(binding.webView)
