@@ -2,6 +2,7 @@ package cuet.smartkeeda.ui.testzone.view
 
 import android.app.DownloadManager
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -68,7 +69,7 @@ class WebViewActivity : AppCompatActivity() {
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
         webSettings.loadsImagesAutomatically = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.domStorageEnabled=true
         webSettings.loadsImagesAutomatically=true
         webSettings.setSupportZoom(true)
@@ -98,7 +99,11 @@ class WebViewActivity : AppCompatActivity() {
                 }else {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(request.url.toString())
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     true
                 }
             }
@@ -122,7 +127,11 @@ class WebViewActivity : AppCompatActivity() {
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(urls)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     true
                 }
             }
@@ -282,6 +291,7 @@ class WebViewActivity : AppCompatActivity() {
      * Show the ProgressDialog on this thread
      */
     private fun showProgressDialog() {
+        dismissDialog()
         progressDialog = ProgressDialog(this).apply {
             isIndeterminate = true
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -314,6 +324,7 @@ class WebViewActivity : AppCompatActivity() {
     private fun observePaymentHashResponse(){
         testZoneViewModel.paymentHashResponseModel.removeObservers(this)
         testZoneViewModel.paymentHashResponseModel.observe(this) {
+            if (it == null) return@observe
             when (it.statusCode) {
                 StatusCode.START -> {
                     showProgressDialog()
