@@ -95,8 +95,6 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
             testZoneViewModel.getExamCategory(mainCatId!!)
             if (mainCatId==1) {
                 testZoneViewModel.getAllexamlist()
-                observeAllListResponse()
-                observeExamSearchListResponse()
             }
         }
         // These observers are registered on every view creation, because viewLifecycleOwner
@@ -109,6 +107,8 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
             // examList is passed by reference; it is refilled later by observeAllListResponse, and
             // a search re-submits a new list to show the matches.
             allExamRecyclerAdapter.submitList(examList)
+            observeAllListResponse()
+            observeExamSearchListResponse()
 
             binding.searchEditText.setOnEditorActionListener { textView, actionId, keyEvent ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -150,9 +150,9 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
 
     private fun observeSearchPlanDetails() {
         if (mainCatId==1) {
-            // Observes with the activity as owner, so this observer outlives the fragment's view
-            // and is added again on each view creation.
-            searchTestSeriesViewModel.isPlanDetail.observe(requireActivity()) {
+            // Observes with the view lifecycle as owner, so this observer is removed with the
+            // fragment's view and is added again on each view creation.
+            searchTestSeriesViewModel.isPlanDetail.observe(viewLifecycleOwner) {
                 // Duration-based plans are ignored here and leave the current list visibility
                 // unchanged.
                 if (!it.IsDurationBasedPlan) {
@@ -226,10 +226,10 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
                         if (isFirstTimeCalled) {
                             isFirstTimeCalled = false
                             binding.testSeriesCategoryRecycler.endShimmerEffect(binding.testSeriesCategoryRecyclerShimmer)
-                            // Observed once, on the first successful load, with the activity as
+                            // Observed once, on the first successful load, with this fragment as
                             // owner; it scrolls to the category that matches the notification's
                             // examCatId. An examCatId of 0 means no target.
-                            notificationDataModel.observe(requireActivity()){
+                            notificationDataModel.observe(this@TestSeriesFragment){
                                 if(it.examCatId!=0) {
                                     response.data!!.mapIndexed { index, examCategory ->
                                         if (examCategory.examCatId==it.examCatId){
