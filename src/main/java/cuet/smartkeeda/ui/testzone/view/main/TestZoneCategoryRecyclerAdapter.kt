@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ListAdapter
@@ -80,6 +81,8 @@ class TestZoneCategoryRecyclerAdapter(
             }
         }
 
+        private var notificationObserver: Observer<NotificationDataModel>? = null
+
         fun bind(
             context: Context,
             examCategory: ExamCategory,
@@ -99,7 +102,8 @@ class TestZoneCategoryRecyclerAdapter(
 
 
             // A notification targeting this category opens its exam list directly
-            notificationDataModel.observe(fragment) {
+            notificationObserver?.let { notificationDataModel.removeObserver(it) }
+            notificationObserver = Observer<NotificationDataModel> {
                 Log.e("SAdkalsdjkahdjadas", "asdadadadadadad" + it)
                 // An examCatId of 0 means the notification targets no category.
                 if (it.examCatId != 0)
@@ -121,12 +125,14 @@ class TestZoneCategoryRecyclerAdapter(
                         )
 
                         // Navigates from the fragment, not a view, because no click view is
-                        // available here. Nothing resets the value afterwards, so another observer
-                        // that matches will navigate again.
-                        fragment.findNavController()
-                            .navigate(R.id.action_testzoneFragment_to_examFragment, bundle)
+                        // available here. Nothing resets the value afterwards, so it navigates only
+                        // while the current destination still has the action.
+                        val navController = fragment.findNavController()
+                        if (navController.currentDestination?.getAction(R.id.action_testzoneFragment_to_examFragment) != null)
+                            navController.navigate(R.id.action_testzoneFragment_to_examFragment, bundle)
                     }
             }
+            notificationDataModel.observe(fragment, notificationObserver!!)
 
 
             setSVGDrawable(
