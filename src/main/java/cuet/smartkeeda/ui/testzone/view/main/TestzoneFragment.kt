@@ -47,10 +47,10 @@ class TestzoneFragment : Fragment(), View.OnClickListener, View.OnTouchListener 
         topicTestFragment = TestSeriesFragment.newInstance(5)
         notificationViewModel =
             ViewModelProvider(requireActivity()).get(NotificationViewModel::class.java)
-        // This is observed with the activity as owner, so it keeps firing across view recreation,
-        // even while this fragment has no view. It only writes LiveData and passes the source on
+        // This is observed with the fragment as owner, so it keeps firing across view recreation
+        // and is removed when the fragment is destroyed. It only writes LiveData and passes the source on
         // to the children.
-        notificationViewModel.getTestSeries().observe(requireActivity()) {
+        notificationViewModel.getTestSeries().observe(this) {
             notificationDataModel.value = it
             testSeriesFragment.setNotiFication(notificationViewModel.getTestSeries())
             mockDrillFragment.setNotiFication(notificationViewModel.getTestSeries())
