@@ -156,6 +156,12 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
         observeRaiseDoubtResponse()
     }
 
+    override fun onDestroyView() {
+        isStopTimer = false
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
 
 
