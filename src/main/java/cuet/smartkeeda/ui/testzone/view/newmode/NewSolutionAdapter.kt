@@ -56,10 +56,10 @@ class NewSolutionAdapter(
 
             adapter.submitList(item.questionData)
 
-            withContext(Dispatchers.Default){
-                // The page limit equals the question count, so every question page in the section
-                // stays created.
-                binding.testViewPager.offscreenPageLimit = item.questionData.size
+            withContext(Dispatchers.Main){
+                // The page limit equals the question count (at least 1), so every question page in
+                // the section stays created.
+                binding.testViewPager.offscreenPageLimit = item.questionData.size.coerceAtLeast(1)
             }
 
             withContext(Dispatchers.Main){
@@ -102,7 +102,7 @@ class NewSolutionAdapter(
 
     override fun onBindViewHolder(holder: NewSolutionViewHolder, position: Int) {
         Log.e("onBindViewHolder" ,"adasdadadasd")
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // bindData is a suspend function, so it runs inside a coroutine. It switches to Main
             // itself to register the LiveData observers.
             holder.bindData(getItem(position),curentQuestion, ::setCurentQuestionValue,
