@@ -189,10 +189,10 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
                 }
             }
         })
-        // Observed with the activity as owner, so this observer outlives the fragment's view and
-        // is added again each time the view is recreated. A blank PlanType means no tab is
+        // Observed with the view's lifecycle as owner, so this observer is removed when the
+        // fragment's view is destroyed. A blank PlanType means no tab is
         // requested; an unknown type gives indexOf -1.
-        notificationViewModel.getBuyPlan().observe(requireActivity()) {
+        notificationViewModel.getBuyPlan().observe(viewLifecycleOwner) {
             if (it.planType != "") {
                 buyPlanViewPager.setCurrentItem(planType.indexOf(it.planType))
                 val fragment = buyPlanViewPagerAdapter.mFragmentList[planType.indexOf(it.planType)]
@@ -218,7 +218,7 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
 
     private fun observeRenewPlan(){
         searchTestSeriesViewModel.isBuyPlanDetail
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // A renewal opens the duration tab when the plan is duration based, otherwise the
                 // individual tab, with no scroll animation.
                 if (it.IsDurationBasedPlan)
