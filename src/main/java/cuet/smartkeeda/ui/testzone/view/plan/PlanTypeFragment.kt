@@ -176,10 +176,10 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                     // Re-add the selected single plan so the selection reflects the new sectional state
                     if (!multiSelect && plan == lastPLan) {
                         buyPlanViewModel.removeFromPlanIdSelectedList(plan)
-                        planList[position].isSectionalChecked = isChecked
-                        buyPlanViewModel.addToPlanIdSelectedList(planList[position])
+                        plan.isSectionalChecked = isChecked
+                        buyPlanViewModel.addToPlanIdSelectedList(plan)
                     } else {
-                        planList[position].isSectionalChecked = isChecked
+                        plan.isSectionalChecked = isChecked
                     }
                 }
             }
@@ -220,7 +220,8 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                         planRecyclerAdapter.notifyDataSetChanged()
                         onInternetAvailable(true)
                         // Scroll to the plan referenced by a notification
-                        notificationViewModel.getBuyPlan().observe(requireActivity() as LifecycleOwner) { notificationModel ->
+                        notificationViewModel.getBuyPlan().removeObservers(viewLifecycleOwner)
+                        notificationViewModel.getBuyPlan().observe(viewLifecycleOwner as LifecycleOwner) { notificationModel ->
                             if (notificationModel.planType == planType) {
                                 var i = 0
                                 for (o in planList) {
