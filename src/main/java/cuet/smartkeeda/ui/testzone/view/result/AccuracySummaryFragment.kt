@@ -61,13 +61,13 @@ class AccuracySummaryFragment : Fragment() {
             viewLifecycleOwner
         ) { responseModel ->
             if(responseModel != null && responseModel.status){
-                // Adds on top of earlier items, so a retry or a redelivered value after view
-                // recreation appends sections again. A true status with a null sectionList throws
-                // here.
+                // Replaces earlier items with the sections of this response. A true status with a
+                // null sectionList throws here.
+                accuracySummaryList.clear()
                 accuracySummaryList.addAll(responseModel.sectionList!!)
-                // Passes the same list instance every time; ListAdapter skips the diff when the
-                // submitted list is the one it already holds.
-                accuracySummaryRecyclerAdapter.submitList(accuracySummaryList)
+                // Passes a fresh copy every time, so ListAdapter diffs it against the list it
+                // already holds.
+                accuracySummaryRecyclerAdapter.submitList(accuracySummaryList.toList())
             }
         }
 
