@@ -38,8 +38,16 @@ class QuesPrefRecyclerAdapter(private var context: Context) : ListAdapter<QuesPr
             // questionData must be non-null for every section; a null list throws here, and an
             // empty list adds no chips.
             val questionData: List<QuesPrefQuesData> = quesPrefSection.questionData!!
-            // Chips are only ever added, never removed, so a recycled holder keeps the chips of
-            // the section it showed before.
+            // Chips left from the section this holder showed before are removed first.
+            binding.questionsGroupCorrect.removeAllViews()
+            binding.questionsGroupIncorrect.removeAllViews()
+            binding.questionsGroupSkipped.removeAllViews()
+            binding.questionsGroupCorrect2.removeAllViews()
+            binding.questionsGroupIncorrect2.removeAllViews()
+            binding.questionsGroupSkipped2.removeAllViews()
+            binding.questionsGroupCorrect3.removeAllViews()
+            binding.questionsGroupIncorrect3.removeAllViews()
+            binding.questionsGroupSkipped3.removeAllViews()
             for (i in questionData.indices) {
                 val chip = Chip(context)
                 chip.text = questionData[i].questionNo.toString()
