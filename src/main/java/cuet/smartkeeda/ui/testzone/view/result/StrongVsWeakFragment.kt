@@ -101,8 +101,8 @@ class StrongVsWeakFragment : Fragment(), View.OnClickListener {
                 }
 
                 StatusCode.SUCCESS -> {
-                    // A null or empty section list leaves the progress indicator as it was and
-                    // keeps isFragmentInitialized false, so the old tabs stay shown.
+                    // A null or empty section list only ends the progress indicator and keeps
+                    // isFragmentInitialized false, so the old tabs stay shown.
                     val newSections = it?.sectionList
                     if (newSections != null && newSections.isNotEmpty()) {
                         // The list is changed in place, not replaced, because the adapter and the
@@ -117,6 +117,8 @@ class StrongVsWeakFragment : Fragment(), View.OnClickListener {
                         // Set only after the first non-empty success, so later START and error
                         // states can treat the fragment as already showing content.
                         isFragmentInitialized = true
+                    } else {
+                        binding.strongVsWeakContent.endProgressIndication(binding.progressIndicator, binding.noInternetLayout.layout, false, isFragmentInitialized)
                     }
                 }
 
