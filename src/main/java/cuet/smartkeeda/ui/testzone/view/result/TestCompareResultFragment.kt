@@ -304,9 +304,9 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
 
         when {
 
-            // navigateUp returns true when it moved within the graph; in that case the hosting
-            // activity is also finished.
-            v == binding.backButton -> if (findNavController().navigateUp()) requireActivity().finish()
+            // navigateUp returns true when it moved within the graph; otherwise the hosting
+            // activity is finished.
+            v == binding.backButton -> if (!findNavController().navigateUp()) requireActivity().finish()
             // Retry repeats the exact request made in onViewCreated, with the comparison serial
             // number in both positions.
             v == binding.noInternetLayout.retryButton -> testZoneViewModel.getSmartAnalysis(
