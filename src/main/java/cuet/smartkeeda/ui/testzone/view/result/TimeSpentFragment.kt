@@ -106,7 +106,7 @@ class TimeSpentFragment : Fragment() {
                     timeSpentRecyclerAdapter.notifyDataSetChanged()
                     // Keeps every category page alive, so swiping never rebinds a page and redraws
                     // its charts.
-                    viewPager2.offscreenPageLimit = timeSpentDataList.size
+                    viewPager2.offscreenPageLimit = timeSpentDataList.size.coerceAtLeast(1)
 
                 }
             }
