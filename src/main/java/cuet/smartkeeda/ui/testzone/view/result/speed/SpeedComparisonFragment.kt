@@ -121,7 +121,7 @@ class SpeedComparisonFragment : Fragment() {
                     }
                 }
                 speedTopperVsYouList.addAll(speedTopperVsYou)
-                speedComparisonAdapter.submitList(speedTopperVsYouList)
+                speedComparisonAdapter.submitList(speedTopperVsYouList.toList())
                 // Every category page stays built, so toggling compare state does not rebuild
                 // pages; with many categories all are held in memory at once.
                 viewPager2.offscreenPageLimit = speedTopperVsYouList.size
@@ -149,7 +149,7 @@ class SpeedComparisonFragment : Fragment() {
                         resultSpeedResponseModel.originalVsRetake!![i].original
                 }
                 speedTopperVsYouList.addAll(resultSpeedTopperVsYouList)
-                speedComparisonAdapter.submitList(speedTopperVsYouList)
+                speedComparisonAdapter.submitList(speedTopperVsYouList.toList())
                 viewPager2.offscreenPageLimit = speedTopperVsYouList.size
             }
         }
