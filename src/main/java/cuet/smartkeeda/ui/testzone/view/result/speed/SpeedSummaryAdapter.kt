@@ -59,6 +59,7 @@ class SpeedSummaryAdapter(private val context: Context, private val testType: St
                 } else {
                     binding.chip1.text = context.getString(R.string.topper_vs_you)
                     binding.chip2.text = context.getString(R.string.your_past_vs_you)
+                    Utils.show(binding.chip2)
                 }
             }else{
                     binding.chip1.text = context.getString(R.string.topper_vs_retake)
@@ -209,6 +210,8 @@ class SpeedSummaryAdapter(private val context: Context, private val testType: St
             }
             // Each bind resets the comparison section to entry 0, whatever chip was chosen before
             // the row was recycled.
+            quizzesCategorySelected = binding.chip1.text.toString()
+            binding.quizCategorySelectLayout.check(binding.chip1.id)
             updateTopperSectionWithPastYou(0, speed)
         }
 
