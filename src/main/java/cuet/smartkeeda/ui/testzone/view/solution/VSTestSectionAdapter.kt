@@ -48,8 +48,9 @@ class VSTestSectionAdapter(
         section.isExpanded = true
         // The redraw is posted to the UI thread, so it may run after the field updates below; both
         // notified positions are captured before that.
+        val previousSectionPosition = currentSectionPosition
         context.runOnUiThread {
-            notifyItemChanged(currentSectionPosition)
+            notifyItemChanged(previousSectionPosition)
             notifyItemChanged(position)
         }
         currentSectionPosition = position
