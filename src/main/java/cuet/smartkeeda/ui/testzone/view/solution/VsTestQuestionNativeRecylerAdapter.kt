@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cuet.smartkeeda.R
@@ -62,6 +63,7 @@ class VsTestQuestionNativeRecylerAdapter(
         var question: VSQuestionData? = null
         var action: SolutionEventListener? = null
         var solutionMode: String? = null
+        private var languageObserver: Observer<Boolean>? = null
 
         fun bindData(
                 context: Context,
@@ -79,16 +81,19 @@ class VsTestQuestionNativeRecylerAdapter(
             this.action = action
             this.solutionMode = solutionMode
 
-            // Each bind adds another observer on the shared language flag without removing earlier
-            // ones, so a recycled holder may re-render with data from a question it showed before.
+            // Each bind replaces this holder's observer on the shared language flag, so a recycled
+            // holder only re-renders the question it currently shows.
             // Content is rebuilt by callData, not by the binding block below.
-            isLanguageHindiChecked.observe(lifecycleOwner) {
+            languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+            val observer = Observer<Boolean> {
                 callData(
                         questionData,
                         context,
                         it
                 )
             }
+            languageObserver = observer
+            isLanguageHindiChecked.observe(lifecycleOwner, observer)
 
             binding.apply {
                 level.setText(questionData.questionLevel.toString())
