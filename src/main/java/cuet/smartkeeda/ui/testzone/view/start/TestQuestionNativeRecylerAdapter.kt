@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,6 +57,8 @@ class TestQuestionNativeRecylerAdapter( private val context: Context,
     class TestQuestionNativeRecylerViewHolder(val binding: CustomTestQuestionNativeItemBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         var question: QuestionData? = null
+        private var languageObserver: Observer<Boolean>? = null
+        private var languageChangeObserver: Observer<Boolean>? = null
 
         fun bindData(
             context: Context,
@@ -80,9 +83,10 @@ class TestQuestionNativeRecylerAdapter( private val context: Context,
             // A new observer gets the current value as soon as the owner is active, so the
             // question is drawn in the current language when it is bound. It is drawn again each
             // time the flag changes.
-            isLanguageHindiChecked.observe(lifecycleOwner) {
+            languageObserver?.let { isLanguageHindiChecked.removeObserver(it) }
+            languageObserver = Observer<Boolean> {
                 callData(questionData, context, it)
-            }
+            }.also { isLanguageHindiChecked.observe(lifecycleOwner, it) }
 
             if (testMode == "Suggestion") {
                 Utils.show(binding.suggestionMode)
@@ -97,13 +101,14 @@ class TestQuestionNativeRecylerAdapter( private val context: Context,
             isPageFinished.postValue(true)
             // The flag is reset to false after handling, so a later true counts as a new language
             // change. Without the reset, the change would be signalled once more for every rebind.
-            isLanguageChange.observe(lifecycleOwner) {
+            languageChangeObserver?.let { isLanguageChange.removeObserver(it) }
+            languageChangeObserver = Observer<Boolean> {
                if(it)
                {
                    isPageFinished.postValue(true)
                    isLanguageChange.postValue(false)
                }
-            }
+            }.also { isLanguageChange.observe(lifecycleOwner, it) }
         }
 
         // Renders the question in Hindi when b is true, otherwise in English.
