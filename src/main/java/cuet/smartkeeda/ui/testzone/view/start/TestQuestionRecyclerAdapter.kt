@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -50,6 +51,7 @@ class TestQuestionRecyclerAdapter(
 
     class TestQuestionListRecyclerViewHolder(val binding: CustomQuestionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var timerObserver: Observer<Int>? = null
         @SuppressLint("SetJavaScriptEnabled")
         fun bindData(
             context: Context,
@@ -132,10 +134,11 @@ class TestQuestionRecyclerAdapter(
                 }
 
                 if (testMode == "Suggestion") {
-                    // Each bind adds another observer on the shared LiveData, and a recycled
-                    // holder keeps its older ones. Only the row whose adapter position equals the
-                    // value starts its timer from spendTimeInSeconds; all others stop.
-                    isStartTimer.observe(lifecycleOwner) { position ->
+                    // Each bind replaces this holder's observer on the shared LiveData. Only the
+                    // row whose adapter position equals the value starts its timer from
+                    // spendTimeInSeconds; all others stop.
+                    timerObserver?.let { isStartTimer.removeObserver(it) }
+                    val observer = Observer<Int> { position ->
                         if (position != null && position == bindingAdapterPosition) {
                             questionWebView.evaluateJavascript(
                                 "starttimer(${questionData.spendTimeInSeconds});",
@@ -145,6 +148,8 @@ class TestQuestionRecyclerAdapter(
                             questionWebView.evaluateJavascript("stoptimer();", null)
                         }
                     }
+                    timerObserver = observer
+                    isStartTimer.observe(lifecycleOwner, observer)
                 }
 
             }
@@ -168,9 +173,11 @@ class TestQuestionRecyclerAdapter(
         // Binding is posted to the main loop instead of running inline, so the holder may briefly
         // show its previous question.
         MainScope().launch {
+            val current = holder.bindingAdapterPosition
+            if (current == RecyclerView.NO_POSITION) return@launch
             holder.bindData(
                 context,
-                getItem(position),
+                getItem(current),
                 testMode,
                 isStartTimer,
                 lifecycleOwner,
