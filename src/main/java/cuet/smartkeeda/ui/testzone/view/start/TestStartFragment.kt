@@ -113,6 +113,7 @@ class TestStartFragment : Fragment(), View.OnClickListener {
     /** The action of the submission in flight: "Pause", "submitSection" or "Submit". */
     private var submitAction = ""
     private var pendingSectionSubmits = 0
+    private var sectionBeforeSubmit = -1
     private var totalQuestionNo = 0
 
     /**
@@ -649,6 +650,7 @@ class TestStartFragment : Fragment(), View.OnClickListener {
             submitSections.sortByDescending { it }
             val sections = ArrayList(submitSections)
             // The highest submitted section is where the test goes on from.
+            sectionBeforeSubmit = currentSectionPosition
             currentSectionPosition = sections[0]
             for (section in sections) {
                 submitTestDataJson("submitSection", section)
@@ -749,6 +751,7 @@ class TestStartFragment : Fragment(), View.OnClickListener {
                         pendingSectionSubmits--
                         if (pendingSectionSubmits <= 0) {
                             pendingSectionSubmits = 0
+                            sectionBeforeSubmit = -1
                             loadingDialog.dismiss()
                             onSectionSubmitted()
                         }
@@ -764,6 +767,10 @@ class TestStartFragment : Fragment(), View.OnClickListener {
             StatusCode.ERROR, StatusCode.NETWORK_ERROR -> {
                 response.statusCode = null
                 pendingSectionSubmits = 0
+                if (submitAction == "submitSection" && sectionBeforeSubmit >= 0) {
+                    currentSectionPosition = sectionBeforeSubmit
+                }
+                sectionBeforeSubmit = -1
                 loadingDialog.dismiss()
                 updateTouchEnabled(true)
                 Utils.snackBarError(
