@@ -87,9 +87,9 @@ class PerformanceGraphFragment : Fragment() {
     }
 
     private fun observeTestCount() {
-        // Observed with the activity as owner, so the count keeps updating while this view is gone
-        // and is only read for the START message.
-        totalCountViewModel.totalTestComplete.observe(requireActivity()) { testCount = it }
+        // Observed with the view as owner; the latest count is delivered again when the view is
+        // recreated, and it is only read for the START message.
+        totalCountViewModel.totalTestComplete.observe(viewLifecycleOwner) { testCount = it }
     }
 
     private fun initializeResources() {
