@@ -49,6 +49,8 @@ class TestRecyclerAdapter(
             // color string whenever it differs from this value.
             if (test.messageColor != "#4b4b4b") {
                 binding.testMessageText.setTextColor(Color.parseColor(test.messageColor))
+            } else {
+                binding.testMessageText.setTextColor(Color.parseColor("#4b4b4b"))
             }
             // The three text rows get default values first; the completed branch below overwrites
             // two of them.
