@@ -139,7 +139,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         // reaches observers unchanged.
                         raiseDoubtResponseModel.setValue(model)
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         raiseDoubtResponseModel.setValue(responseModel)
                     })
@@ -175,7 +175,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         saveBookmarkResponseModel.setValue(model)
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         saveBookmarkResponseModel.setValue(responseModel)
                     })
@@ -217,7 +217,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         unSaveBookmarkResponseModel.setValue(model)
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         unSaveBookmarkResponseModel.setValue(responseModel)
                     })
@@ -255,7 +255,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         getBookmarkQuesDetailResponseModel.value = model
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         getBookmarkQuesDetailResponseModel.value = responseModel
                     })
@@ -292,7 +292,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         testCategoryResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         testCategoryResponseModel.postValue(model)
                     })
@@ -327,7 +327,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         examResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         examResponseModel.postValue(model)
                     })
@@ -358,7 +358,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         examAllResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         examAllResponseModel.postValue(model)
                     })
@@ -406,7 +406,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         testResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         testResponseModel.postValue(model)
                     })
@@ -441,7 +441,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         planResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         planResponseModel.postValue(model)
                     })
@@ -475,7 +475,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         planTypeResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         planTypeResponseModel.postValue(model)
                     })
@@ -510,7 +510,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultPerformanceResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultPerformanceResponseModel.postValue(model)
                     })
@@ -551,7 +551,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         paymentHashResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         paymentHashResponseModel.postValue(model)
                     })
@@ -593,7 +593,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         addItemToCartResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         addItemToCartResponseModel.postValue(model)
                     })
@@ -631,7 +631,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         addItemToCartWithCouponResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         addItemToCartWithCouponResponseModel.postValue(model)
                     })
@@ -666,7 +666,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         applyCouponResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         applyCouponResponseModel.postValue(model)
                     })
@@ -700,7 +700,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         confirmOrderResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         confirmOrderResponseModel.postValue(model)
                     })
@@ -739,7 +739,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         prepareTestResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         prepareTestResponseModel.postValue(model)
                     })
@@ -775,7 +775,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         retakeCheckTestResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         retakeCheckTestResponseModel.postValue(model)
                     })
@@ -814,7 +814,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         retakePrepareTestResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         retakePrepareTestResponseModel.postValue(model)
                     })
@@ -852,7 +852,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         testDataResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         testDataResponseModel.postValue(model)
                     })
@@ -887,7 +887,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         submitTestDataResponseModel.postValue(model)
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         submitTestDataResponseModel.postValue(responseModel)
                     })
@@ -923,7 +923,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         testDataRetakeResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         testDataRetakeResponseModel.postValue(model)
                     })
@@ -974,7 +974,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         testVSResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         testVSResponseModel.postValue(model)
                     })
@@ -1009,7 +1009,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         submitTestDataRetakeResponseModel.postValue(model)
                     }, { throwable ->
-                        responseModel.message = throwable.localizedMessage!!
+                        responseModel.message = throwable.localizedMessage ?: throwable.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         submitTestDataRetakeResponseModel.postValue(responseModel)
                     })
@@ -1056,7 +1056,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         // smartCompareAnalysisResponseModel.
                         if (cUtSrNo == 0) smartAnalysisResponseModel.postValue(responseModel) else smartCompareAnalysisResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         // Failures follow the same rule, so a compare request never overwrites the
                         // user's own analysis.
@@ -1094,7 +1094,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         smartAnalysisRetakeResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         smartAnalysisRetakeResponseModel.postValue(model)
                     })
@@ -1130,7 +1130,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultPerformanceResultResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultPerformanceResultResponseModel.postValue(model)
                     })
@@ -1179,7 +1179,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultOverviewResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultOverviewResponseModel.postValue(model)
                     })
@@ -1228,7 +1228,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultAccuracyResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultAccuracyResponseModel.postValue(model)
                     })
@@ -1275,7 +1275,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultQuesPrefResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultQuesPrefResponseModel.postValue(model)
                     })
@@ -1311,7 +1311,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultStrongVsWeakResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultStrongVsWeakResponseModel.postValue(model)
                     })
@@ -1358,7 +1358,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultTimeResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultTimeResponseModel.postValue(model)
                     })
@@ -1402,7 +1402,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         resultSpeedResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         resultSpeedResponseModel.postValue(model)
                     })
@@ -1438,7 +1438,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         marksVsPercentile.postValue(responseModel)
                     }, { throwable ->
                         Log.e("asdasdadasdasdada", "asdasdasdadadadadasasdasdaasdasdadd")
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         marksVsPercentile.postValue(model)
                     })
@@ -1475,7 +1475,7 @@ class TestZoneViewModel(application: Application) : AndroidViewModel(application
                         }
                         checkCompareWithFriendResponseModel.postValue(responseModel)
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         checkCompareWithFriendResponseModel.postValue(model)
                     })
