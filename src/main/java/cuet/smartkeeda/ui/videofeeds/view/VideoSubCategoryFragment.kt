@@ -59,10 +59,10 @@ class VideoSubCategoryFragment : Fragment() {
         binding.videoRecyclerView.setHasFixedSize(true)
         // collectLatest drops the previous PagingData when a new one arrives, so only the newest
         // generation is submitted to the adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             videoViewModel.passengers.collectLatest {
                 // Submitting against the view lifecycle stops paging work once the view is
-                // destroyed, even though the coroutine runs in the fragment's scope.
+                // destroyed, and the coroutine itself runs in the view's scope.
                 videoAdapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
