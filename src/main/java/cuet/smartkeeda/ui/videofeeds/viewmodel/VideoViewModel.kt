@@ -65,7 +65,7 @@ class VideoViewModel(mApplication: Application) : AndroidViewModel(mApplication)
                         }
                         getVideoSubCateoryResponseModel.value = response
                     }, { e: Throwable ->
-                        responseModel.message = e.localizedMessage!!
+                        responseModel.message = e.localizedMessage ?: e.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         getVideoSubCateoryResponseModel.value = responseModel
                     }))
@@ -109,7 +109,7 @@ class VideoViewModel(mApplication: Application) : AndroidViewModel(mApplication)
                         }
                         registerTestDataResponseModel.value = response
                     }, { e: Throwable ->
-                        responseModel.message = e.localizedMessage!!
+                        responseModel.message = e.localizedMessage ?: e.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         registerTestDataResponseModel.value = responseModel
                     }))
@@ -143,7 +143,7 @@ class VideoViewModel(mApplication: Application) : AndroidViewModel(mApplication)
                         }
                         homeVideoResponseModel.value = response
                     }, { e: Throwable ->
-                        responseModel.message = e.localizedMessage!!
+                        responseModel.message = e.localizedMessage ?: e.toString()
                         responseModel.statusCode = StatusCode.ERROR
                         homeVideoResponseModel.value = responseModel
                     }))
