@@ -106,6 +106,10 @@ class ImageZoom @JvmOverloads constructor(
                     lastPoint.set(event.x, event.y)
                 }
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastPoint.set(event.getX(keep), event.getY(keep))
+            }
             MotionEvent.ACTION_UP -> if (!dragging) performClick()
         }
         return true
