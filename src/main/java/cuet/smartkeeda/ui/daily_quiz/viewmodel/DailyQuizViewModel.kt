@@ -79,7 +79,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         dailyQuizListResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         dailyQuizListResponseModel.value = model
                     }))
@@ -117,7 +117,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         termsResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         termsResponseModel.value = model
                     }))
@@ -162,7 +162,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         registerResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         registerResponseModel.value = model
                     }))
@@ -204,7 +204,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         quizStatusResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         quizStatusResponseModel.value = model
                     }))
@@ -249,7 +249,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         quizDataResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         quizDataResponseModel.value = model
                     }))
@@ -290,7 +290,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         saveQuizAnswerResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         saveQuizAnswerResponseModel.value = model
                     }))
@@ -337,7 +337,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         quizHistoryListResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         quizHistoryListResponseModel.value = model
                     }))
@@ -379,7 +379,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         leaderboardResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         leaderboardResponseModel.value = model
                     }))
@@ -423,7 +423,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         quizSolutionResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         quizSolutionResponseModel.value = model
                     }))
@@ -477,7 +477,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         raiseDoubtResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         raiseDoubtResponseModel.value = model
                     }))
@@ -521,7 +521,7 @@ class DailyQuizViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         claimPrizeResponseModel.value = response
                     }, { throwable ->
-                        model.message = throwable.localizedMessage!!
+                        model.message = throwable.localizedMessage ?: throwable.toString()
                         model.statusCode = StatusCode.ERROR
                         claimPrizeResponseModel.value = model
                     }))
