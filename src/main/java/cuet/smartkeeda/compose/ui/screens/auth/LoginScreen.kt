@@ -61,7 +61,7 @@ private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>, viewMod
             Utils.toast(context, e.message.toString())
             null
         }?.let { acct ->
-            val name = acct.displayName!!.split(" ")
+            val name = acct.displayName.orEmpty().split(" ")
             viewModel.thirdPartyLogin(acct.email!!, name[0], "Google", deviceId.value, getReferralById(context))
         }
     }
