@@ -41,9 +41,8 @@ class ReviewHomeAdapter(val context: Context,val reviewList: List<Reviews>): Rec
             }else{
                 Utils.hide(binding.profileImage)
                 Utils.show(binding.profileNameInitials)
-                // name[0] throws on an empty name, so a review without an image needs a name of at
-                // least one character.
-                binding.profileNameInitials.text = reviews.name[0].toString()
+                // The first character of the name is shown, or nothing if the name is empty.
+                binding.profileNameInitials.text = reviews.name.take(1)
             }
             // The listener is set again on every bind so a recycled view navigates with the review
             // it currently shows.
