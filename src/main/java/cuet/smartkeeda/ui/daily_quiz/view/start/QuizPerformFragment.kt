@@ -116,6 +116,7 @@ class QuizPerformFragment : Fragment(), View.OnClickListener {
         // The observers attach 200 ms later, so a cached response reaching setData finds the
         // adapters, dialogs and views already set up.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (this@QuizPerformFragment.view !== view) return@postDelayed
             observeGetQuizDataResponse()
             observeSubmitQuizDataResponse()
         }, 200L)
