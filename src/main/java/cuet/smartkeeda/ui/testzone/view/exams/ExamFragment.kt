@@ -277,7 +277,8 @@ class ExamFragment : Fragment(), View.OnClickListener {
                     error: WebResourceError
                 ) {
                     super.onReceivedError(view, request, error)
-                    // Any resource load error hides the WebView and shows the no-internet layout
+                    if (!request.isForMainFrame) return
+                    // A page load error hides the WebView and shows the no-internet layout
                     // instead.
                     Utils.hide(binding.mainWebView)
                     binding.noInternetLayout.layout.showWithFade()
