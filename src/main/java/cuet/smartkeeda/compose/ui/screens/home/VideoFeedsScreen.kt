@@ -1,7 +1,9 @@
 package cuet.smartkeeda.compose.ui.screens.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -87,7 +89,11 @@ fun VideoFeedsScreen(
 
     MainUi(viewModel, appState) { videoModel ->
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(videoModel.videoURL))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e("VideoFeeds", videoModel.toString(), e)
+        }
 
     }
 
