@@ -3,6 +3,7 @@ package cuet.smartkeeda.compose.ui.screens.home
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -252,14 +253,28 @@ private fun MidContent(viewModel: HomeViewModel, walletHistory: LazyPagingItems<
         item {
                 walletHeaderItem(viewModel,onClick)
         }
-        // While the first page is still loading, or after it fails, the header stays visible and a
-        // single shimmer row stands in for the list.
+        // While the first page is still loading the header stays visible and a single shimmer row
+        // stands in for the list; if it fails, a row offers to load it again.
         if(walletHistory.loadState.refresh  is LoadState.NotLoading) {
             // This always asks for exactly 10 rows, whatever walletHistory.itemCount is.
             // midContentItems receives each row index and has to cope with slots that the paging
             // data doesn't fill.
             val showItems = 10
             items(showItems, itemContent = midContentItems(walletHistory))
+        }
+        else if (walletHistory.loadState.refresh is LoadState.Error) {
+            item {
+                Text(
+                    text = "Could not load transactions. Tap to retry",
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { walletHistory.retry() }
+                        .padding(generalPadding),
+                    style = MaterialTheme.typography.body1,
+                    color = MaterialTheme.colors.onBackground,
+                    textAlign = TextAlign.Center
+                )
+            }
         }
         else{
             item{
