@@ -84,6 +84,16 @@ class ChatFragment : Fragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the ViewModel and its LiveData outlive view recreation.
         chatViewModel = ViewModelProvider(this)[ChatViewModel::class.java]
+        if(savedInstanceState!=null){
+            imageUri = savedInstanceState.getString("SavedImageUri")?.let { Uri.parse(it) }
+            fileName = savedInstanceState.getString("SavedFileName")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("SavedImageUri", imageUri?.toString())
+        outState.putString("SavedFileName", fileName)
     }
 
     override fun onCreateView(
