@@ -61,16 +61,16 @@ class OverviewSummaryFragment : Fragment() {
         testZoneViewModel.resultOverviewResponseModel.observe(viewLifecycleOwner, {
             if (it != null && it.status) {
                 binding.run { overview = it }
-                // Sections are appended, never replaced, so every delivery of a successful
-                // response, including the one seen again after the view is recreated, adds its
-                // sections to the list a second time.
+                // Sections replace the earlier ones, so a response seen again after the view is
+                // recreated does not add them a second time.
                 overviewSummaryList.run {
+                    clear()
                     // Relies on a successful status always carrying a section list; a null list
                     // throws here.
                     addAll(it.sectionList!!)
-                    // The same list object is submitted each time, so the adapter gets no new list
-                    // to compare against.
-                    overviewSummaryRecyclerAdapter.submitList(overviewSummaryList)
+                    // A fresh copy is submitted each time, so the adapter diffs it against the
+                    // list it holds.
+                    overviewSummaryRecyclerAdapter.submitList(overviewSummaryList.toList())
                 }
             }
         })
