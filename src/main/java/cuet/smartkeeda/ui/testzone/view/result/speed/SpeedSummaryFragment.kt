@@ -101,10 +101,10 @@ class SpeedSummaryFragment : Fragment() {
                     Utils.gone(binding.separatorLine)
                     speedList.add(it.quarterData!!)
                 }
-                speedSummaryAdapter.submitList(speedList)
+                speedSummaryAdapter.submitList(speedList.toList())
                 // Keeps every page alive, e.g. 4 sections gives a limit of 4, so no page is
-                // rebuilt on swipe; an empty list would make this 0, which ViewPager2 rejects.
-                viewPager2.offscreenPageLimit = speedList.size
+                // rebuilt on swipe; an empty list still gives 1, as ViewPager2 rejects 0.
+                viewPager2.offscreenPageLimit = speedList.size.coerceAtLeast(1)
             }
         }
     }
