@@ -146,6 +146,12 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
         observeRaiseDoubtResponse()
     }
 
+    override fun onDestroyView() {
+        isStopTimer = false
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun updateTouchEnabled(enable: Boolean) {
         if (!enable) {
             binding.previousButton.isEnabled = false
