@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 38 and 39: referrals. Two friends have joined with the user's referral code (50 points each). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,23 @@ class ReferralTest : ComposeHomeTest() {
         compose.awaitText("₹40.0")
         val wallet = runBlocking { api().getWalletTransaction(json("UserId" to user.userId.toInt(), "TrxType" to "redeem", "PageNo" to 1, "PageSize" to 10)) }
         assertEquals("Redeemed 60 points", wallet.data.data.single().description)
+    }
+
+    /** Job 39: a fractional amount is not a number of points: redeeming it asks for an amount and redeems nothing. */
+    @Test
+    fun redeemingAFractionalAmountAsksForAnAmount() {
+        val home = openHome(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/")).setClass(app, HomeActivity::class.java))
+        compose.awaitUntil { home.route() == Screen.WalletScreen.route }
+        compose.awaitText("₹100.0")
+
+        compose.onNodeWithText("Redeem").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("1.5")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Withdraw")), true).performClick()
+        compose.waitForIdle()
+        assertEquals("Enter amount", ShadowToast.getTextOfLatestToast())
+        compose.awaitText("₹100.0")
+        val wallet = runBlocking { api().getWalletTransaction(json("UserId" to user.userId.toInt(), "TrxType" to "redeem", "PageNo" to 1, "PageSize" to 10)) }
+        assertTrue(wallet.data.data.isEmpty())
     }
 }
