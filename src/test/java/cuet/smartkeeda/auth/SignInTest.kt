@@ -142,6 +142,36 @@ class SignInTest {
             "DeviceId" to "d").getBoolean("Status"))
     }
 
+    /** Job 5: when the server refuses the new password (the verified OTP was already spent elsewhere), its message shows and the user stays on the reset screen. */
+    @Test
+    fun resetPasswordRefusedByServerShowsItsMessage() {
+        signUpOnServer(server, "asha@example.com", "secret123")
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
+        auth.shownFragment().tap(R.id.forgotPassword)
+        val forgot = auth.shownFragment() as ForgotPasswordFragment
+        forgot.type(R.id.emailEditText, "asha@example.com")
+        forgot.tap(R.id.sendButton)
+        idleUntil { auth.shownFragment() is OTPVerificationFragment }
+        val otp = auth.shownFragment()
+        otp.enterOtp(server.server.lastOtp("asha@example.com")!!)
+        otp.tap(R.id.verifyButton)
+        idleUntil { auth.shownFragment() is ResetPasswordFragment }
+        // the verified OTP is spent by a reset from another device
+        assertTrue(post(server, "api/v2/Account/ChangePassword", "Email" to "asha@example.com", "Password" to "othersecret1",
+            "ConfirmPassword" to "othersecret1").getBoolean("Status"))
+
+        val reset = auth.shownFragment()
+        reset.type(R.id.passwordEditText, "newsecret99")
+        reset.type(R.id.confirmPasswordEditText, "newsecret99")
+        reset.tap(R.id.doneButton)
+        idleUntil { "Please verify the OTP first" in auth.shownTexts() || ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertTrue("Please verify the OTP first" in auth.shownTexts())
+        assertFalse(auth.isFinishing)
+        assertTrue(auth.shownFragment() is ResetPasswordFragment)
+    }
+
     /** Job 5 on the Compose sign-in (a push opens it when no user is stored): after the OTP, a mismatched new password shows its message. */
     @Test
     fun composeResetPasswordShowsMismatch() {
