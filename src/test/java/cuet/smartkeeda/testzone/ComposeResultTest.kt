@@ -1,6 +1,7 @@
 package cuet.smartkeeda.testzone
 
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import cuet.smartkeeda.R
 import cuet.smartkeeda.navController
 import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.data.network.RemoteDataSource
@@ -100,6 +102,29 @@ class ComposeResultTest {
         waitFor("the friend's figures") { "Ravi Kumar: 1" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "You: 2 " in texts && "Ravi Kumar: 20.0" in texts && "You: 50.00 %" in texts)
+    }
+
+    /** Job 24: the compare screen, the first screen of its TestzoneActivity, closes on its back button. */
+    @Test
+    fun compareScreenBackButtonCloses() {
+        val ravi = signUp(server, "ravi@example.com", "Ravi Kumar", signIn = false)
+        takeTestAs(ravi, 1001, mapOf(1 to "B", 2 to "B", 3 to "B", 4 to "A"))
+        val me = signUp(server, "asha@example.com", "Asha Rao")
+        takeTestAs(me, 1001, mapOf(1 to "B", 2 to "A"))
+        val home = openExam()
+        compose.clickShown("Analytics")
+        compose.awaitText("4.0/")
+        compose.clickShown("Compare result")
+        compose.clickShown("Compare With Friend")
+        compose.onNode(hasSetTextAction()).performTextInput("ravi@example.com")
+        compose.clickShown("Compare result")
+        var compare: Intent? = null
+        compose.waitFor("the compare screen") { compare = home.startedActivity(); compare != null }
+
+        val screen = Robolectric.buildActivity(TestzoneActivity::class.java, compare).setup().get()
+        waitFor("the friend's figures") { "Ravi Kumar: 1" in screen.texts() }
+        screen.findViewById<View>(R.id.backButton).performClick()
+        waitFor("the compare screen to close") { screen.isFinishing }
     }
 
     /**
