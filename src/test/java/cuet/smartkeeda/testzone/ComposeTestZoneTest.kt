@@ -9,7 +9,9 @@ import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.compose.ui.HomeActivity
 import cuet.smartkeeda.ui.testzone.view.WebViewActivity
 import cuet.smartkeeda.util.SharedPref
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -137,6 +139,20 @@ class ComposeTestZoneTest {
         awaitRoute(home, "testZoneRetakeAnalysis/{prepareTestArgs}")
         compose.awaitText("-1.0")
         assertTrue(compose.has("Retake test marks") && compose.has("5.0") && compose.has("Real test marks"))
+    }
+
+    /** Job 21, retake in progress: Retake on a test whose retake was prepared and not submitted goes back into it in the app. */
+    @Test
+    fun retakeInProgressContinuesInTheApp() {
+        val me = signUp(server, "asha@example.com", "Asha Rao")
+        val ut = takeTestAs(me, 1001, mapOf(1 to "A"))
+        runBlocking { testZoneRepository().prepareRetakeTest(me.id, 1001, "full", "english", ut) }
+        val home = openExam("Languages", "English")
+        compose.clickShown("Retake")
+        awaitRoute(home, "testZoneTips/{prepareTestArgs}")
+        assertNull(home.startedActivity())
+        compose.clickShown("Continue")
+        compose.awaitText("Question 1/6")
     }
 
     /** Job 21, web tests: with the native test interface switched off in the settings the test opens as a web page. */
