@@ -1,16 +1,27 @@
 package cuet.smartkeeda.quiz
 
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import cuet.smartkeeda.R
 import cuet.smartkeeda.StubServerRule
+import cuet.smartkeeda.ui.quiz.view.main.QuizzesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Job 18: QuizzesActivity "Start" (as QuizExamScreen opens it) → QuizStartFragment → answer → submit → result; reattempt. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +74,25 @@ class QuizAttemptTest {
         val again = resumed.startQuizFromDialog(2)
         assertEquals("C", again.getValue("What is 20% of 250?").chosenOption)
         assertTrue("Question 2/2" in resumed.texts())
+    }
+
+    /** Leaving the app while the start dialog waits (before the timer has run) and coming back keeps the quiz's full time. */
+    @Test
+    fun pauseBeforeTheStartKeepsTheQuizTime() {
+        val extras = Bundle().apply {
+            putSerializable("Chapter", percentageQuiz1()); putString("type", "first_attempt"); putString("DESTINATION", "Start")
+        }
+        val controller = Robolectric.buildActivity(QuizzesActivity::class.java, Intent(app, QuizzesActivity::class.java).putExtras(extras)).setup()
+        shownDialog(R.id.startQuizButton)
+        controller.pause().resume()
+        val quiz = controller.get()
+        quiz.startQuizFromDialog(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        // no time-up: the 4 minutes count down
+        assertFalse("Time up shown", ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.okayButton) != null })
+        val timer = quiz.findViewById<TextView>(R.id.quesTimerText).text.toString()
+        assertTrue("timer \"$timer\"", timer.startsWith("00:03:5"))
     }
 
     @Test
