@@ -2,6 +2,8 @@ package cuet.smartkeeda.settings
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import cuet.smartkeeda.R
@@ -9,8 +11,10 @@ import cuet.smartkeeda.StubServerRule
 import cuet.smartkeeda.ui.settings.view.PdfViewActivity
 import cuet.smartkeeda.ui.settings.view.SettingActivity
 import cuet.smartkeeda.util.Utils
+import cuet.smartkeeda.util.ViewPager2Adapter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +61,25 @@ class PdfDownloadTest {
         assertEquals("Percentage formula sheet", open.getStringExtra("name"))
 
         assertEquals(false, open.getBooleanExtra("isShare", true))
+    }
+
+    /** The Downloaded Pdfs tab (where the home's "View all" PDFs opens): a search narrows the files on the device. */
+    @Test
+    fun searchFiltersTheDownloadedPdfs() {
+        signIn(server, app)
+        for (name in listOf("my_notes.pdf", "exam_schedule.pdf"))
+            Files.copy(Paths.get("stubs/server/files/sample.pdf"), File(Utils.getRootDirPath(app), name).toPath())
+        val intent = Intent(app, SettingActivity::class.java).putExtra("DESTINATION", "downloadPdf")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        val pager = activity.view<ViewPager2>(R.id.pdfViewPager)
+        assertEquals(0, pager.currentItem)
+        waitForText(activity, "exam schedule")
+
+        activity.view<EditText>(R.id.searchEditText).setText("notes")
+        waitUntil({ "only \"my notes\" listed (shown: ${shownTexts(activity)})" }) {
+            shownTexts(activity).let { "my notes" in it && "exam schedule" !in it }
+        }
+        val downloaded = (pager.adapter as ViewPager2Adapter).mFragmentList[0].requireView()
+        assertFalse(downloaded.findViewById<View>(R.id.noPdfsLayout).isShown)
     }
 }
