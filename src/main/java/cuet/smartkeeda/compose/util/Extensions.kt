@@ -505,4 +505,4 @@ fun back(appState: SmartKeedaAppState , from : StartTest){
     }
 }
 
-fun versionBelow7() = true
+fun isAndroid7OrAbove() = true

@@ -7,7 +7,7 @@ import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.util.StartTest
 import cuet.smartkeeda.compose.util.openUrl
-import cuet.smartkeeda.compose.util.versionBelow7
+import cuet.smartkeeda.compose.util.isAndroid7OrAbove
 import cuet.smartkeeda.presentation.navigation.Screen
 
 /**
@@ -22,7 +22,7 @@ internal class LastActivityNavigate(
 ) : () -> Unit {
     override fun invoke() {
         // In-app navigation needs all three conditions; otherwise the address is used.
-        if (mockInterface && lastTestActivity.isNativeUI && versionBelow7()) {
+        if (mockInterface && lastTestActivity.isNativeUI && isAndroid7OrAbove()) {
             appState.navController.navigate(
                 route = Screen.TipsTestZone.getRoute(
                     prepareArgs = StartTestZoneArgs(

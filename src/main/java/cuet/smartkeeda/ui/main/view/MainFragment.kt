@@ -95,7 +95,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     private var solutionUrl = ""
     private lateinit var testSolutionModeDialog: AlertDialog
     private lateinit var offerViewPager: ViewPager2
-    val versionBelow7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    val isAndroid7OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     private lateinit var offersRecyclerAdapter: OffersRecyclerAdapter
     private val videoFeedsCategory = arrayListOf<String>()
 
@@ -573,7 +573,7 @@ class MainFragment : Fragment(), View.OnClickListener {
                     // on, the test supports native UI, and SDK_INT is at least
                     // Build.VERSION_CODES.N. Otherwise the test url opens in the web view
                     // activity.
-                    if (mockInterfaceValue && mainDataResponseModel.lastTestActivity!!.IsNativeUI && versionBelow7) {
+                    if (mockInterfaceValue && mainDataResponseModel.lastTestActivity!!.IsNativeUI && isAndroid7OrAbove) {
                         val bundle = bundleOf(
                             "UtSrNo" to mainDataResponseModel.lastTestActivity!!.UtSrNo,
                             "TestId" to mainDataResponseModel.lastTestActivity!!.TestId,

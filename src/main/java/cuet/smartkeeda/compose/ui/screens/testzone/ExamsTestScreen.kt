@@ -74,7 +74,7 @@ import cuet.smartkeeda.compose.util.StartTest
 import cuet.smartkeeda.compose.util.clickableSingle
 import cuet.smartkeeda.compose.util.openUrl
 import cuet.smartkeeda.compose.util.toast
-import cuet.smartkeeda.compose.util.versionBelow7
+import cuet.smartkeeda.compose.util.isAndroid7OrAbove
 import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
 import cuet.smartkeeda.presentation.navigation.Screen
 import cuet.smartkeeda.ui.testzone.view.main.TestzoneActivity
@@ -227,10 +227,10 @@ fun ExamsTestScreen(
 
     // Runs each time a new status object is put into statusPrepare. On SUCCESS it routes to the
     // in-app tips screen only when the mock interface is on, the selected item uses the native UI,
-    // and versionBelow7() holds. Otherwise it opens testURL, and an empty URL does nothing.
+    // and isAndroid7OrAbove() holds. Otherwise it opens testURL, and an empty URL does nothing.
     LaunchedEffect(state.statusPrepare.value) {
         if ((state.statusPrepare.value).progress == Progress.SUCCESS) {
-            if (mockInterface && state.isSelectedItem.value.isNativeUI && versionBelow7()) {
+            if (mockInterface && state.isSelectedItem.value.isNativeUI && isAndroid7OrAbove()) {
                 val startTestZoneArgs = StartTestZoneArgs(
                     state.prepare.value.utSrNo,
                     state.prepare.value.testId,
@@ -263,7 +263,7 @@ fun ExamsTestScreen(
             if (state.checkRetake.value.isContinueRetake) {
                 // This mirrors the prepare branch and onContinueClick, which both require
                 // isNativeUI for the in-app route.
-                if (mockInterface && state.isSelectedItem.value.isNativeUI && versionBelow7()) {
+                if (mockInterface && state.isSelectedItem.value.isNativeUI && isAndroid7OrAbove()) {
                     val startTestZoneArgs = StartTestZoneArgs(
                         state.checkRetake.value.utSrNo,
                         state.checkRetake.value.testId,
@@ -652,7 +652,7 @@ fun ExamsTestScreen(
         override fun onContinueClick(item: ExamsTestZoneModel) {
             // Continuing an attempt uses the mode saved on the item and a non-retake flag, instead
             // of the mode chosen in the start sheet. An empty testURL makes the tap do nothing.
-            if (mockInterface && item.isNativeUI && versionBelow7()) {
+            if (mockInterface && item.isNativeUI && isAndroid7OrAbove()) {
                 val startTestZoneArgs = StartTestZoneArgs(
                     item.utSrNo,
                     item.testId,

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.util.openUrl
-import cuet.smartkeeda.compose.util.versionBelow7
+import cuet.smartkeeda.compose.util.isAndroid7OrAbove
 import cuet.smartkeeda.presentation.navigation.Screen
 
 /**
@@ -21,7 +21,7 @@ suspend fun openSolution(
 	// The sheet is hidden first on every branch, so it never stays open over the solution.
 	solutionBottomSheetState.hide()
 	// Native solution screen is used only for mock tests on supported versions; otherwise the solution opens as a URL
-	if (mockInterface && uiState.smartAnalysisResponseModel.value.isSolutionNativeUI && versionBelow7())
+	if (mockInterface && uiState.smartAnalysisResponseModel.value.isSolutionNativeUI && isAndroid7OrAbove())
 	{
 		// The chosen mode is passed on so the native screen opens in the same mode.
 		val testSolutionMode = uiState.selectedSolutionMode.value

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.util.openUrl
-import cuet.smartkeeda.compose.util.versionBelow7
+import cuet.smartkeeda.compose.util.isAndroid7OrAbove
 import cuet.smartkeeda.presentation.navigation.Screen
 
 /**
@@ -22,7 +22,7 @@ class SolutionActionCoroutine(
     suspend fun run() {
         solutionBottomSheetState.hide()
         // Native solution screen only in the mock interface; otherwise open the solution page in the browser
-        if (mockInterface && uiState.isSelectedItem.value.isSolutionNativeUI && versionBelow7()) {
+        if (mockInterface && uiState.isSelectedItem.value.isSolutionNativeUI && isAndroid7OrAbove()) {
             appState.navController.navigate(
                 Screen.TestSolution.getRoute(
                     StartTestZoneArgs(

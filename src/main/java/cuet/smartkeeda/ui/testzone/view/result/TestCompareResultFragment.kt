@@ -64,7 +64,7 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
     /**
      * True on API 24 and above; it gates the native solution screen in onClick.
      */
-    val versionBelow7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    val isAndroid7OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -392,7 +392,7 @@ class TestCompareResultFragment : Fragment(), View.OnClickListener {
                 // The native solution screen needs all three: the shared preference flag read in
                 // onResume, the server's isSolutionNativeUI flag, and API 24 or above; otherwise
                 // the compare solution opens in the web view.
-                if (mockInterfaceValue && isSolutionNativeUI && versionBelow7) {
+                if (mockInterfaceValue && isSolutionNativeUI && isAndroid7OrAbove) {
                     val args = StartTestZoneArgs(
                         utSrNo, testId,
                         isRetake = false,

@@ -53,7 +53,7 @@ class TestResultFragment : Fragment(), View.OnClickListener {
     /**
      * True on API 24 and above; it gates the native solution screen.
      */
-    val versionBelow7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    val isAndroid7OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -370,7 +370,7 @@ class TestResultFragment : Fragment(), View.OnClickListener {
                 testSolutionModeDialog?.dismiss()
                 // The native solution screen needs the preference flag, the server's flag and
                 // API 24 or above; otherwise the mode's URL opens in the web view.
-                if (mockInterfaceValue && smartAnalysisRM.isSolutionNativeUI && versionBelow7) {
+                if (mockInterfaceValue && smartAnalysisRM.isSolutionNativeUI && isAndroid7OrAbove) {
                     findNavController().navigate(
                         R.id.action_testResultFragment_to_testSolutionFragment,
                         bundleOf(

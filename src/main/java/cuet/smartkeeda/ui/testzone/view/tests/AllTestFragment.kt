@@ -206,7 +206,7 @@ class AllTestFragment : Fragment() {
                 // The native test screen opens only when the preference flag, the item's native
                 // flag and the SDK check all hold. Any other combination falls back to the web
                 // view.
-                if(mockInterfaceValue && isNativeUI && versionBelow7){
+                if(mockInterfaceValue && isNativeUI && isAndroid7OrAbove){
                     val bundle = bundleOf(
                         "UtSrNo" to utSrNo,
                         "TestId" to testId,
@@ -372,7 +372,7 @@ class AllTestFragment : Fragment() {
                     it.statusCode = null
                     loadingDialog.dismiss()
 
-                    if(mockInterfaceValue && isNativeUI && versionBelow7){
+                    if(mockInterfaceValue && isNativeUI && isAndroid7OrAbove){
                         val bundle = bundleOf(
                             "UtSrNo" to it.utSrNo,
                             "TestId" to it.testId,
@@ -414,7 +414,7 @@ class AllTestFragment : Fragment() {
                     // When the retake can continue, the test opens directly. Otherwise the retake
                     // dialog is shown with the analysis option that the server allows.
                     if (it.isContinueRetake) {
-                        if(mockInterfaceValue && isNativeUI && versionBelow7){
+                        if(mockInterfaceValue && isNativeUI && isAndroid7OrAbove){
                             val bundle = bundleOf(
                                 "UtSrNo" to it.utSrNo,
                                 "TestId" to it.testId,
@@ -457,7 +457,7 @@ class AllTestFragment : Fragment() {
                     loadingDialog.dismiss()
 
 
-                    if(mockInterfaceValue && isNativeUI && versionBelow7){
+                    if(mockInterfaceValue && isNativeUI && isAndroid7OrAbove){
                         val bundle = bundleOf(
                             "UtSrNo" to it.utSrNo,
                             "TestId" to it.testId,
@@ -525,7 +525,7 @@ class AllTestFragment : Fragment() {
      * This is true on API level N and above. It is evaluated once, when the fragment is
      * constructed.
      */
-    val versionBelow7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    val isAndroid7OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
     private fun setDialogTestMode() {
 
@@ -678,7 +678,7 @@ class AllTestFragment : Fragment() {
 
             // The native path uses the solution-specific native flag passed in, not the field set
             // from the item's isNativeUI.
-            if(mockInterfaceValue && isSolutionNativeUI && versionBelow7){
+            if(mockInterfaceValue && isSolutionNativeUI && isAndroid7OrAbove){
                 val bundle = bundleOf(
                     "SolutionMode" to solutionMode,
                     "TestId" to testId,
