@@ -384,12 +384,12 @@ fun HomeScreen(
             override fun showCategory() {
             }
 
-            // With seeall true, review must be non-null, because the name and exam are read
+            // With isSingleReview true, review must be non-null, because the name and exam are read
             // through !!. The header arrow calls this with false and no review, which opens the
             // review list without a preselected entry.
-            override fun onReview(seeall: Boolean, review: Reviews?) {
+            override fun onReview(isSingleReview: Boolean, review: Reviews?) {
                 val bundle =
-                    if (seeall) bundleOf(
+                    if (isSingleReview) bundleOf(
                         "Name" to review!!.name,
                         "ExamName" to review.exam,
                         "DESTINATION" to "reviewFragment"

@@ -24,7 +24,7 @@ interface HomeScreenInterface {
     /**
      * An item is optional and defaults to null, so callers may pass only the flag.
      */
-    fun onReview(isBoo:Boolean, item: Reviews? = null)
+    fun onReview(isSingleReview:Boolean, item: Reviews? = null)
 
     fun onBLog(item: BlogModel)
 }
