@@ -359,23 +359,23 @@ fun HomeScreen(
                 }
             }
 
-            override fun onLastTestActivity(itemaa: ExamsTestZoneModel) {
+            override fun onLastTestActivity(lastTestActivity: ExamsTestZoneModel) {
                 appState.navController.navigate(
                     Screen.ExamTestZone.getRoute(
                         ExamTestZoneModel(
-                            itemaa.examTypeId,
-                            itemaa.examName, itemaa.testId
+                            lastTestActivity.examTypeId,
+                            lastTestActivity.examName, lastTestActivity.testId
                         )
                     )
                 )
             }
 
-            override fun onLastQuizActivity(itemss: QuizExamModel) {
+            override fun onLastQuizActivity(lastQuizActivity: QuizExamModel) {
                 appState.navController.navigate(
                     (Screen.Exams).getRoute(
                         ChapterModel(
-                            itemss.chapterId,
-                            itemss.chapterName, itemss.testId
+                            lastQuizActivity.chapterId,
+                            lastQuizActivity.chapterName, lastQuizActivity.testId
                         )
                     )
                 )
