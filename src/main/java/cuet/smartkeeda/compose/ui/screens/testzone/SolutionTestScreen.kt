@@ -2331,17 +2331,17 @@ private fun DrawerQuestionPalletItems(section: VSTestSection, onClick: (Int) -> 
  * being answered (a tap picks the option), "hidden" is the plain solution view (the test's own
  * answer is marked).
  */
-private fun bothLabel1(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = SolutionTestScreenKt_SolutionOptions_1_1_1_1(questionData)
-private fun bothLabel2(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = SolutionTestScreenKt_SolutionOptions_1_1_3_1(questionData)
-private fun bothLabel3(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = SolutionTestScreenKt_SolutionOptions_1_1_5_1(questionData)
-private fun bothLabel4(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = SolutionTestScreenKt_SolutionOptions_1_1_7_1(questionData)
+private fun bothLabel1(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = ReattemptOptionAChoices(questionData)
+private fun bothLabel2(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = ReattemptOptionBChoices(questionData)
+private fun bothLabel3(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = ReattemptOptionCChoices(questionData)
+private fun bothLabel4(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = ReattemptOptionDChoices(questionData)
 private fun bothLabel5(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionEChoicesSecond(questionData)
 
-private fun bothClick1(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = SolutionTestScreenKt_SolutionOptions_1_1_2_1(selOpt, question)
-private fun bothClick2(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = SolutionTestScreenKt_SolutionOptions_1_1_4_1(selOpt, question)
-private fun bothClick3(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = SolutionTestScreenKt_SolutionOptions_1_1_6_1(selOpt, question)
+private fun bothClick1(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionAState(selOpt, question)
+private fun bothClick2(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionBState(selOpt, question)
+private fun bothClick3(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionCState(selOpt, question)
 private fun bothClick4(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionDState(selOpt, question)
-private fun bothClick5(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = SolutionTestScreenKt_SolutionOptions_1_1_10_1(selOpt, question)
+private fun bothClick5(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionEState(selOpt, question)
 
 private fun onlyLabel1(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionAChoices(questionData)
 private fun onlyLabel2(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionBChoices(questionData)

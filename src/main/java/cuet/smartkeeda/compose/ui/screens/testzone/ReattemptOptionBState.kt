@@ -6,10 +6,10 @@ import cuet.smartkeeda.compose.ui.testzone.model.solution.VSQuestionData
 import cuet.smartkeeda.compose.util.OptionBG
 
 /**
- * Builds the Triple for the option with key "liOptCEng" from getOption, passing lambdas for
+ * Builds the Triple for the option with key "liOptBEng" from getOption, passing lambdas for
  * whether the selection is right, the selection, and the right option.
  */
-internal class SolutionTestScreenKt_SolutionOptions_1_1_6_1(
+internal class ReattemptOptionBState(
     private val selOpt: MutableState<String>,
     private val question: () -> VSQuestionData,
 ): () -> Triple<Color, OptionBG, Int> {
@@ -25,7 +25,7 @@ internal class SolutionTestScreenKt_SolutionOptions_1_1_6_1(
             {
                 question().rightOpt
             },
-            "liOptCEng",
+            "liOptBEng",
         )
     }
 }
