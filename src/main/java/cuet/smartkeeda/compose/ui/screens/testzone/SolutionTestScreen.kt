@@ -1941,22 +1941,22 @@ private fun ColumnScope.SolutionOptions(uiState:SolutionTestScreenUiState, showA
                 // lambda instance recomputes the label, but a changed result behind the same
                 // lambda does not.
                 val optionA1 = remember(questionData) { bothLabel1(questionData) }
-                // The click handler is rebuilt only when the selOpt state object or the question
+                // The style is rebuilt only when the selOpt state object or the question
                 // lambda changes. Changing selOpt's value does not rebuild it.
-                val click1 = remember(selOpt,question) { bothClick1(selOpt,question) }
-                ShowOption( "A.",optionA1,click1)
+                val styleA = remember(selOpt,question) { bothStyleA(selOpt,question) }
+                ShowOption( "A.",optionA1,styleA)
                 val optionB1 = remember(questionData) { bothLabel2(questionData) }
-                val click2 = remember(selOpt,question) { bothClick2(selOpt,question) }
-                ShowOption( "B.", optionB1, click2)
+                val styleB = remember(selOpt,question) { bothStyleB(selOpt,question) }
+                ShowOption( "B.", optionB1, styleB)
                 val optionC1 = remember(questionData) { bothLabel3(questionData) }
-                val click3 = remember(selOpt,question) { bothClick3(selOpt,question) }
-                ShowOption( "C.",optionC1,click3)
+                val styleC = remember(selOpt,question) { bothStyleC(selOpt,question) }
+                ShowOption( "C.",optionC1,styleC)
                 val optionD1 = remember(questionData) { bothLabel4(questionData) }
-                val click4 = remember(selOpt,question) { bothClick4(selOpt,question) }
-                ShowOption( "D.",optionD1,click4)
+                val styleD = remember(selOpt,question) { bothStyleD(selOpt,question) }
+                ShowOption( "D.",optionD1,styleD)
                 val optionE1 = remember(questionData) { bothLabel5(questionData) }
-                val click5 = remember(selOpt,question) { bothClick5(selOpt,question) }
-                ShowOption( "E.",optionE1,click5)
+                val styleE = remember(selOpt,question) { bothStyleE(selOpt,question) }
+                ShowOption( "E.",optionE1,styleE)
             }
         }
         else if (targetOn.first && !targetOn.second){
@@ -1984,23 +1984,23 @@ private fun ColumnScope.SolutionOptions(uiState:SolutionTestScreenUiState, showA
         else{
             Column (modifier = Modifier.padding(generalPadding), verticalArrangement = Arrangement.Absolute.spacedBy(halfGeneralPadding), horizontalAlignment = Alignment.Start){
                 val optionA1 = remember(questionData) { hiddenLabel1(questionData) }
-                // Hidden handlers depend only on question. They receive neither selOpt nor
+                // Hidden styles depend only on question. They receive neither selOpt nor
                 // showAns, so they cannot touch the shared selection or the answer-visibility
                 // flag.
-                val click1 = remember(question) { hiddenClick1(question) }
-                ShowOption( "A.",optionA1,click1)
+                val styleA = remember(question) { hiddenStyleA(question) }
+                ShowOption( "A.",optionA1,styleA)
                 val optionB1 = remember(questionData) { hiddenLabel2(questionData) }
-                val click2 = remember(question) { hiddenClick2(question) }
-                ShowOption( "B.", optionB1, click2)
+                val styleB = remember(question) { hiddenStyleB(question) }
+                ShowOption( "B.", optionB1, styleB)
                 val optionC1 = remember(questionData) { hiddenLabel3(questionData) }
-                val click3 = remember(question) { hiddenClick3(question) }
-                ShowOption( "C.",optionC1,click3)
+                val styleC = remember(question) { hiddenStyleC(question) }
+                ShowOption( "C.",optionC1,styleC)
                 val optionD1 = remember(questionData) { hiddenLabel4(questionData) }
-                val click4 = remember(question) { hiddenClick4(question) }
-                ShowOption( "D.",optionD1,click4)
+                val styleD = remember(question) { hiddenStyleD(question) }
+                ShowOption( "D.",optionD1,styleD)
                 val optionE1 = remember(questionData) { hiddenLabel5(questionData) }
-                val click5 = remember(question) { hiddenClick5(question) }
-                ShowOption( "E.",optionE1,click5)
+                val styleE = remember(question) { hiddenStyleE(question) }
+                ShowOption( "E.",optionE1,styleE)
             }
         }
     }
@@ -2337,11 +2337,11 @@ private fun bothLabel3(questionData: () -> QuestionLanguageData): () -> ArrayLis
 private fun bothLabel4(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = ReattemptOptionDChoices(questionData)
 private fun bothLabel5(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionEChoicesSecond(questionData)
 
-private fun bothClick1(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionAState(selOpt, question)
-private fun bothClick2(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionBState(selOpt, question)
-private fun bothClick3(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionCState(selOpt, question)
-private fun bothClick4(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionDState(selOpt, question)
-private fun bothClick5(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionEState(selOpt, question)
+private fun bothStyleA(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionAState(selOpt, question)
+private fun bothStyleB(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionBState(selOpt, question)
+private fun bothStyleC(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionCState(selOpt, question)
+private fun bothStyleD(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionDState(selOpt, question)
+private fun bothStyleE(selOpt: MutableState<String>, question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = ReattemptOptionEState(selOpt, question)
 
 private fun onlyLabel1(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionAChoices(questionData)
 private fun onlyLabel2(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = OptionBChoices(questionData)
@@ -2361,8 +2361,8 @@ private fun hiddenLabel3(questionData: () -> QuestionLanguageData): () -> ArrayL
 private fun hiddenLabel4(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = FinalOptionDProvider(questionData)
 private fun hiddenLabel5(questionData: () -> QuestionLanguageData): () -> ArrayList<String> = FinalOptionEProvider(questionData)
 
-private fun hiddenClick1(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionAState(question)
-private fun hiddenClick2(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionBTripleProvider(question)
-private fun hiddenClick3(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionCTripleProvider(question)
-private fun hiddenClick4(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionDTripleProvider(question)
-private fun hiddenClick5(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionEState(question)
+private fun hiddenStyleA(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionAState(question)
+private fun hiddenStyleB(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionBTripleProvider(question)
+private fun hiddenStyleC(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionCTripleProvider(question)
+private fun hiddenStyleD(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionDTripleProvider(question)
+private fun hiddenStyleE(question: () -> VSQuestionData): () -> Triple<Color, OptionBG, Int> = OptionEState(question)
