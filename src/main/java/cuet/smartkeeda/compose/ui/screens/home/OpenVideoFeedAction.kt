@@ -7,7 +7,7 @@ import cuet.smartkeeda.presentation.navigation.Screen
 /**
  * Holds a single video and, when invoked, opens the video feed route that getRoute builds from it.
  */
-class HomeScreenOnVideoClick1(private val appState: SmartKeedaAppState, private val videoModel: VideoModel) {
+class OpenVideoFeedAction(private val appState: SmartKeedaAppState, private val videoModel: VideoModel) {
     suspend operator fun invoke() {
         appState.navController.navigate(Screen.VideoFeeds.getRoute(videoModel))
     }
@@ -17,4 +17,4 @@ class HomeScreenOnVideoClick1(private val appState: SmartKeedaAppState, private 
  * Opens the video feed of the tapped video.
  */
 internal suspend fun onVideoClickAction(appState: SmartKeedaAppState, videoModel: VideoModel) =
-    HomeScreenOnVideoClick1(appState, videoModel)()
+    OpenVideoFeedAction(appState, videoModel)()
