@@ -7,7 +7,7 @@ import cuet.smartkeeda.presentation.navigation.Screen
  * Navigates straight to the blog route and passes no arguments, so the screen has to load its own
  * content.
  */
-class HomeScreenOnBLog1(private val appState: SmartKeedaAppState,) {
+class OpenBlogListAction(private val appState: SmartKeedaAppState,) {
     suspend operator fun invoke() {
         appState.navController.navigate(Screen.BlogScreen.route)
     }
@@ -16,4 +16,4 @@ class HomeScreenOnBLog1(private val appState: SmartKeedaAppState,) {
 /**
  * Opens the blog list.
  */
-internal suspend fun onBlogClickAction(appState: SmartKeedaAppState) = HomeScreenOnBLog1(appState)()
+internal suspend fun onBlogClickAction(appState: SmartKeedaAppState) = OpenBlogListAction(appState)()
