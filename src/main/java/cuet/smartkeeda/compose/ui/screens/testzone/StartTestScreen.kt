@@ -283,7 +283,7 @@ internal fun MainUiLtrContentBody(
  * Top row: pause, exam name, time left, language switch (Hindi tests only) and submit.
  */
 @Composable
-internal fun TopBar1(
+internal fun TestTimerBar(
     uiState: StartTestScreenUiState,
     appState: SmartKeedaAppState,
     viewModel: TestZoneViewModel

@@ -57,7 +57,7 @@ internal fun StartTestScreenContent(
         verticalArrangement = Arrangement.Top
     ) { // 1st row : TOP
 
-        TopBar1(
+        TestTimerBar(
             uiState = uiState,
             appState = appState,
             viewModel = viewModel
