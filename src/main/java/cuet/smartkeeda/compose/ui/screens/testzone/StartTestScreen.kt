@@ -347,7 +347,7 @@ internal fun TestTimerBar(
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-internal fun TopBar2(
+internal fun SectionChipsBar(
     uiState: StartTestScreenUiState,
     scope: CoroutineScope,
     viewModel: TestZoneViewModel,

@@ -66,13 +66,13 @@ internal fun StartTestScreenContent(
         ElevationLayout(isTop = true)
 
         // 2nd row: progress layout
-        TopBar2(
+        SectionChipsBar(
             uiState = uiState,
             scope =scope,
             viewModel = viewModel,
             horizontalPagerState = horizontalPagerState,
             markPageColorUpdateFun = remember(appState) {
-                // The callback is remembered per appState, so TopBar2 gets the same instance on
+                // The callback is remembered per appState, so SectionChipsBar gets the same instance on
                 // every recomposition and a new one only when appState changes.
                 MarkPageCallback(appState = appState)
             }
