@@ -391,7 +391,7 @@ internal fun SectionChipsBar(
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-internal fun TopBar3(
+internal fun QuestionInfoBar(
     uiState: StartTestScreenUiState,
     horizontalPagerState: PagerState,
     viewModel: TestZoneViewModel,

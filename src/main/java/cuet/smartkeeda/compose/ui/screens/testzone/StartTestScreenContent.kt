@@ -80,7 +80,7 @@ internal fun StartTestScreenContent(
 
 
         // 3rd row
-        TopBar3(
+        QuestionInfoBar(
             uiState = uiState,
             horizontalPagerState = horizontalPagerState,
             viewModel = viewModel,
