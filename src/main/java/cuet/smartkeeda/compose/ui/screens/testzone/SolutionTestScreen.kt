@@ -593,7 +593,7 @@ private fun QuestionNo(
 }
 
 @Composable
-fun TopBar1(
+fun SectionMenuBar(
     list: SnapshotStateList<String>,
     currentSectionIndex: () -> Int,
     marksPositive: () -> Double,
@@ -2259,7 +2259,7 @@ internal fun SolutionMainBody(
                 onClick = CallBackAction(actions)
             )
             if (uiState.menuItems.isNotEmpty()) {
-                TopBar1(
+                SectionMenuBar(
                     list = uiState.menuItems,
                     currentSectionIndex = SectionPositionProvider(uiState),
                     marksPositive = PositiveMarkProvider(uiState),
