@@ -490,7 +490,7 @@ fun getChip(data: VSQuestionData): Triple<Color, Color, Int> {
 }
 
 @Composable
-fun TopBar2(model: TestZoneViewModel,
+fun QuestionActionsBar(model: TestZoneViewModel,
            onBookmark: (VSQuestionData) -> Unit,
            doubt: (VSQuestionData) -> Unit
 ) {
@@ -2269,7 +2269,7 @@ internal fun SolutionMainBody(
             }
         }
         ElevationLayout(isTop = true)
-        TopBar2(
+        QuestionActionsBar(
             model = viewModel,
             onBookmark = BookmarkQuestionLambda(actions),
             doubt = DoubtQuestionLambda(actions)
