@@ -925,7 +925,7 @@ internal fun DrawerQuestionChip(
 // The reattempt view is used when the screen is in reattempt mode and the question was
 // not answered correctly.
 @Composable
-private fun QUESTIONN(
+private fun SolutionQuestion(
     data: VSQuestionData,
     model: TestZoneViewModel,
     isDraged: (Boolean)->Unit
@@ -1902,7 +1902,7 @@ private fun QuestionViewMid(
             // The callback is remembered per state object, so the question gets the same lambda on
             // every recomposition.
             val answerHandler: (Boolean) -> Unit = remember(onDraged) { { dragged -> onDraged.value = dragged } }
-            QUESTIONN(data, model, answerHandler)
+            SolutionQuestion(data, model, answerHandler)
         }
 
         FloatingActionButton(
