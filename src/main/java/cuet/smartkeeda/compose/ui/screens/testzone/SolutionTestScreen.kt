@@ -259,7 +259,7 @@ fun SolutionTestScreen(
 
     }
 
-    observePAGERR({pagerState} ,{solutionTestScreenUiState})
+    SyncQuestionWithPager({pagerState} ,{solutionTestScreenUiState})
 
     LaunchedEffect(key1 = solutionTestScreenUiState.status.value) {
         // The cast assumes status always holds a Status; any other value throws here.
@@ -408,7 +408,7 @@ fun SolutionTestScreen(
 
 // Keeps the current question state in step with the pager's current page.
 @Composable
-private fun observePAGERR(
+private fun SyncQuestionWithPager(
     currentPage: () -> PagerState,
     uiState: () -> SolutionTestScreenUiState
 ) {
