@@ -600,7 +600,7 @@ fun ExamsTestScreen(
         Box(
             modifier = Modifier.background(MaterialTheme.colors.colorFieldBackground)
         ) {
-            Planss(viewModel) {
+            ExamPlans(viewModel) {
                 appState.navController.navigateUp()
             }
             val colors = listOf(Color.Transparent, MaterialTheme.colors.surface)
@@ -736,7 +736,7 @@ private fun CoroutineScope.showRetakeBottomSheet(
 // Plan picker: a wallet header above the exam's plan list, which is loaded through CrossFadeLayout.
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun Planss(model: TestZoneViewModel, callMoreDetails: () -> Unit) {
+private fun ExamPlans(model: TestZoneViewModel, callMoreDetails: () -> Unit) {
     val context = LocalContext.current
 
     val examsTestScreenUiState = model.examsTestScreenUiState
