@@ -128,7 +128,7 @@ fun OTPVerificationScreen(
                     otpVerificationScreenUIState.args.value.mobile,
                     otpVerificationScreenUIState.args.value.password,
                     otpVerificationScreenUIState.otpValue.value,
-                    getReferralByIda(mContext),
+                    recentReferralCode(mContext),
                     otpVerificationScreenUIState.deviceId.value,
                     {
                         viewModel.timer.stopTimer()
@@ -168,7 +168,7 @@ fun OTPVerificationScreen(
     MainUi(viewModel, sentOtp, verify, { appState.navController.navigateUp() })
 }
 
-private fun getReferralByIda(mContext: Context): String {
+private fun recentReferralCode(mContext: Context): String {
     var mReferral = SharedPref.getString(mContext, "referBy", "").toString()
     mReferral.let {
         if (mReferral.isNotEmpty()) {
