@@ -15,7 +15,7 @@ import cuet.smartkeeda.compose.util.toJsonRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
-import cuet.smartkeeda.compose.data.response.testzone.start.TestDataModel as TestDataModel2
+import cuet.smartkeeda.compose.data.response.testzone.start.TestDataModel as StartTestDataModel
 
 /**
  * Each method builds a JSON body with the server's field names and passes it through safeApiCall,
@@ -108,7 +108,7 @@ class TestZoneRepository @Inject constructor(
         testId: Int,
         isRetake: Boolean,
         categoryId: Int
-    ): Resource<Response<TestDataModel2>> {
+    ): Resource<Response<StartTestDataModel>> {
         val dataJson = JSONObject().apply {
             put("UtSrNo", utSrNo)
             put("UserId", userId)
