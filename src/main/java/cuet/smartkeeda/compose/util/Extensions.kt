@@ -150,8 +150,8 @@ fun Int.timeMinuteSecondConvert() : String{
 fun Any.toEncodedJsonString(): String {
     // Serialised through Any so the runtime type's fields are written; the result is URI-encoded
     // so it can be passed as a navigation argument.
-    val x = Gson().toJson(this, Any::class.java)
-    return Uri.encode(x)
+    val json = Gson().toJson(this, Any::class.java)
+    return Uri.encode(json)
 
 }
 
