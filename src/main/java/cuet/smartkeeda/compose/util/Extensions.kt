@@ -329,13 +329,13 @@ fun String.HtmlToArray() : ArrayList<String>{
         element.remove()
     }
 
-    val temp = body.select("table")
+    val tables = body.select("table")
 
     val arrayTable = ArrayList<String>()
     //Take out the tables from body and replace them by the table html text anchor
-    if(temp.size>0){
+    if(tables.size>0){
 
-        temp.forEach {
+        tables.forEach {
             Log.e("DATAAAJJFJ", it.toString())
             arrayTable.add(it.toString())
             it.replaceWith(TextNode("%%%%%%~~~~%Table%%%%%%~~~~%"))
