@@ -379,7 +379,7 @@ fun String.HtmlToArray() : ArrayList<String>{
 
     //This will take out each table from body by itself
     //True if table is found in body
-    val temp3 = ArrayList<String>()
+    val fragments = ArrayList<String>()
     var tableIndex = 0
     list.forEach {
         if(it.contains("%%%%%%~~~~%Table%%%%%%~~~~%") ){
@@ -392,20 +392,20 @@ fun String.HtmlToArray() : ArrayList<String>{
             splitArray.forEach {item->
 
                 if(item=="Table"){
-                    temp3.add(arrayTable[tableIndex])
+                    fragments.add(arrayTable[tableIndex])
                     tableIndex += 1
                 }
                 else{
-                    temp3.add(item)
+                    fragments.add(item)
                 }
             }
         }
         else{
-            temp3.add(it)
+            fragments.add(it)
         }
     }
 
-    return temp3
+    return fragments
 }
 
 
