@@ -454,28 +454,28 @@ private fun SectionCard(model: MainPlanModel, section: Section, viewModel: PlanV
             selectionExam = "${section.examList.size} Item Selected"
         } else {
             // A fresh list is built on each run, so the clear() call has no effect.
-            val temp = ArrayList<String>()
-            temp.clear()
+            val selectedExamNames = ArrayList<String>()
+            selectedExamNames.clear()
             section.examList.forEach { exam ->
                 if (state.selectedExams.contains(exam)) {
-                    temp.add(exam.examName)
+                    selectedExamNames.add(exam.examName)
                 }
 
             }
             // isShowTotal is shared screen state, and each SectionCard writes it. With several
             // sections, the card whose effect runs last decides the value. An empty selection here
             // can hide the total even when another section has exams selected.
-            if (temp.size == 0) {
+            if (selectedExamNames.size == 0) {
                 state.isShowTotal.value = false
                 // No separator is inserted, so section.chooser must carry its own leading space if
                 // one is wanted.
                 selectionExam = "Choose${section.getChooser()}"
-            } else if (temp.size > 1) {
+            } else if (selectedExamNames.size > 1) {
                 state.isShowTotal.value = true
-                selectionExam = "${temp.size} Item Selected"
+                selectionExam = "${selectedExamNames.size} Item Selected"
             } else {
                 state.isShowTotal.value = true
-                selectionExam = temp[0]
+                selectionExam = selectedExamNames[0]
             }
 
         }
