@@ -306,7 +306,7 @@ fun SolutionTestScreen(
     val density = LocalDensity.current
     val imeBottom = WindowInsets.ime.asPaddingValues(density).calculateBottomPadding()
     // Keyboard height above the system bars, so the sheet content stays above the keyboard
-    val f = if(imeBottom > 0.dp) (imeBottom - WindowInsets.systemBars.asPaddingValues(density).calculateBottomPadding()) else 0.dp
+    val keyboardInset = if(imeBottom > 0.dp) (imeBottom - WindowInsets.systemBars.asPaddingValues(density).calculateBottomPadding()) else 0.dp
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
@@ -331,7 +331,7 @@ fun SolutionTestScreen(
                     .padding(horizontal = generalPadding)
                     .padding(top = halfGeneralPadding)
                     .padding(
-                        bottom = kotlin.math.abs(f.value).dp
+                        bottom = kotlin.math.abs(keyboardInset.value).dp
                     ),
                 verticalArrangement = Arrangement.spacedBy(halfGeneralPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
