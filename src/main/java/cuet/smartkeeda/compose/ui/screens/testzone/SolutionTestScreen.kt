@@ -1456,12 +1456,12 @@ fun QuestionTable(
         mutableStateOf(false)
     }
 
-    val s = rememberScrollState()
-    val interactionSource = s.interactionSource
+    val scrollState = rememberScrollState()
+    val interactionSource = scrollState.interactionSource
     // Reports drag start and stop to the caller, so a parent scroller can react while the table is
     // being dragged sideways.
     LaunchedEffect(interactionSource) {
-        s.interactionSource.interactions
+        scrollState.interactionSource.interactions
             .collect {
                 when (it) {
                     is DragInteraction.Start -> {
@@ -1494,7 +1494,7 @@ fun QuestionTable(
                     TableLayout(it)
                 }, modifier = Modifier
                     .horizontalScroll(
-                        state = s,
+                        state = scrollState,
                         enabled = showScrollBar.value
                     )
                     .fillMaxWidth()
