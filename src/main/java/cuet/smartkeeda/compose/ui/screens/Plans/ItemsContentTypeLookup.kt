@@ -8,5 +8,5 @@ internal class ItemsContentTypeLookup(
     /**
      * Index-based content type taken from the exam at that position.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

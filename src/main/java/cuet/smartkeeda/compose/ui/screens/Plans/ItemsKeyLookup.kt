@@ -8,5 +8,5 @@ internal class ItemsKeyLookup(
     /**
      * Maps a grid index to the key of the exam at that index.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

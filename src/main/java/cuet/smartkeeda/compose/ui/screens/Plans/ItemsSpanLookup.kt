@@ -12,6 +12,6 @@ internal class ItemsSpanLookup(
     private val items: List<Exam>
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
     override fun invoke(
-        p1: LazyGridItemSpanScope, p2: Int
-    ): GridItemSpan = span.invoke(p1, items.get(p2))
+        scope: LazyGridItemSpanScope, index: Int
+    ): GridItemSpan = span.invoke(scope, items.get(index))
 }

@@ -426,8 +426,8 @@ private fun AskForReview(statue: Boolean) {
     // only on the first. Each one requests the review flow when it finishes, after 5 seconds.
     if (statue) {
         val timer = object : CountDownTimer(5000, 1000) {
-            override fun onTick(p0: Long) {
-                Log.e("asdasdasdadad", p0.toString())
+            override fun onTick(millisUntilFinished: Long) {
+                Log.e("asdasdasdadad", millisUntilFinished.toString())
             }
 
             override fun onFinish() {

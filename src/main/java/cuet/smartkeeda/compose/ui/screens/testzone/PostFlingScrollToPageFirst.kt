@@ -8,11 +8,11 @@ private class PostFlingScrollToPageFirst(
     private val scope: CoroutineScope,
     private val horizontalPagerState: PagerState,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         // Launched so the caller stays non-suspending; a scroll started later cancels the page
         // state's earlier one.
         scope.launch {
-            horizontalPagerState.scrollToPage(p1)
+            horizontalPagerState.scrollToPage(page)
         }
     }
 }

@@ -8,10 +8,10 @@ private class PostFlingScrollToPageSecond(
     private val scope: CoroutineScope,
     private val horizontalPagerState: PagerState,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         // Jumps without animation; the page index must lie within the pager's page count.
         scope.launch {
-            horizontalPagerState.scrollToPage(p1)
+            horizontalPagerState.scrollToPage(page)
         }
     }
 }

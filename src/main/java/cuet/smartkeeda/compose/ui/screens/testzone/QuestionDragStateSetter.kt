@@ -9,7 +9,7 @@ private class QuestionDragStateSetter(
      * Writing the state triggers recomposition of every reader, even when the value is unchanged
      * only if the state's policy treats it as new.
      */
-    override fun invoke(p1: Boolean) {
-        isDraged.value = p1
+    override fun invoke(isDragged: Boolean) {
+        isDraged.value = isDragged
     }
 }

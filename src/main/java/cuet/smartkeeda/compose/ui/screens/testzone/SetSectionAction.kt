@@ -4,5 +4,5 @@ package cuet.smartkeeda.compose.ui.screens.testzone
  * Forwards the chosen section index straight to the screen actions.
  */
 internal class SetSectionAction(val actions: TestZoneSolutionScreenInterface) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) = actions.setSection(p1)
+    override fun invoke(index: Int) = actions.setSection(index)
 }

@@ -8,10 +8,10 @@ private class StartTestPageScroll(
     private val scope: CoroutineScope,
     private val horizontalPagerState: PagerState,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         // Non-suspending wrapper: each call launches a separate instant scroll in the given scope.
         scope.launch {
-            horizontalPagerState.scrollToPage(p1)
+            horizontalPagerState.scrollToPage(page)
         }
     }
 }

@@ -8,10 +8,10 @@ private class StartTestPageScrollNested(
     private val scope: CoroutineScope,
     private val horizontalPagerState: PagerState,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(page: Int) {
         // Same instant jump as the other scroll setters, launched in the given scope.
         scope.launch {
-            horizontalPagerState.scrollToPage(p1)
+            horizontalPagerState.scrollToPage(page)
         }
     }
 }
