@@ -48,7 +48,6 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import cuet.smartkeeda.R
-import cuet.smartkeeda.compose.data.network.resources.Status
 import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.component.EditBox
@@ -262,13 +261,12 @@ fun SolutionTestScreen(
     SyncQuestionWithPager({pagerState} ,{solutionTestScreenUiState})
 
     LaunchedEffect(key1 = solutionTestScreenUiState.status.value) {
-        // The cast assumes status always holds a Status; any other value throws here.
-        if ((solutionTestScreenUiState.status.value as Status).progress == Progress.SUCCESS) {
+        if (solutionTestScreenUiState.status.value.progress == Progress.SUCCESS) {
             // Loaded data triggers Recall; a failed load shows the message and leaves the screen,
             // so the spinner is never left running on error.
             Recall(viewModel)
-        } else if ((solutionTestScreenUiState.status.value as Status).progress == Progress.ERROR) {
-            context.toast((solutionTestScreenUiState.status.value as Status).message)
+        } else if (solutionTestScreenUiState.status.value.progress == Progress.ERROR) {
+            context.toast(solutionTestScreenUiState.status.value.message)
             appState.navController.navigateUp()
         }
 
@@ -278,7 +276,7 @@ fun SolutionTestScreen(
     // categories are already present or everything is loaded, so returning to this screen does not
     // fetch again.
     LaunchedEffect(key1 = Unit) {
-        if (solutionTestScreenUiState.category.size==0 && !(solutionTestScreenUiState.isLoadAll.value as Boolean)) {
+        if (solutionTestScreenUiState.category.size==0 && !solutionTestScreenUiState.isLoadAll.value) {
             viewModel.getSolutionTestData(
                 solutionTestScreenUiState.startTestZoneArgs.value.UT_SR_NO,
                 solutionTestScreenUiState.userId.value,
