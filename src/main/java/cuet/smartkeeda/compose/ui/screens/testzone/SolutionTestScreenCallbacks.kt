@@ -6,7 +6,6 @@ import androidx.compose.material.ModalBottomSheetState
 
 import com.google.accompanist.pager.PagerState
 
-import cuet.smartkeeda.compose.data.response.testzone.StartTestZoneArgs
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.testzone.model.solution.VSQuestionData
 import cuet.smartkeeda.compose.viewmodel.TestZoneViewModel
@@ -59,9 +58,8 @@ internal class SolutionTestScreenCallbacks(
     override fun bookmark(item: VSQuestionData) {
         // The flag is read as the state to save: true stores the bookmark and false removes it.
         if (item.isBookmarked) {
-            // The cast throws if the test arguments are not StartTestZoneArgs.
             viewModel.saveBookmark(
-                (uiState.startTestZoneArgs.value as StartTestZoneArgs).TEST_ID,
+                uiState.startTestZoneArgs.value.TEST_ID,
                 userId.toString(),
                 item.tQAutoID.toString(),
             )
@@ -69,7 +67,7 @@ internal class SolutionTestScreenCallbacks(
             // This call takes the test id as a string, unlike the save call, which passes TEST_ID
             // unchanged.
             viewModel.deletebookmark(
-                (uiState.startTestZoneArgs.value as StartTestZoneArgs).TEST_ID.toString(),
+                uiState.startTestZoneArgs.value.TEST_ID.toString(),
                 userId.toString(),
                 item.tQAutoID.toString(),
             )
