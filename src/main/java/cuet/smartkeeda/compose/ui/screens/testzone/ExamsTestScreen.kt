@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import cuet.smartkeeda.R
-import cuet.smartkeeda.compose.data.network.resources.Status
 import cuet.smartkeeda.compose.data.response.plan.PlansArgs
 import cuet.smartkeeda.compose.data.response.testzone.ExamPreference
 import cuet.smartkeeda.compose.data.response.testzone.ExamTestZoneModel
@@ -201,8 +200,7 @@ fun ExamsTestScreen(
     // and ERROR branches hide the loading dialog that the Continue button of the buy sheet turned
     // on. Other progress values leave the dialog up.
     LaunchedEffect(state.addToCardStatus.value) {
-        // This is an unchecked cast: the effect expects addToCardStatus to always hold a Status.
-        val addToStatusModel = state.addToCardStatus.value as Status
+        val addToStatusModel = state.addToCardStatus.value
         if (addToStatusModel.progress == Progress.SUCCESS) {
             state.loadingDialog.value = false
             // TestzoneActivity reads these keys, with the "Responce" spelling kept as is, to open
