@@ -34,7 +34,6 @@ import androidx.constraintlayout.compose.layoutId
 import com.skydoves.landscapist.glide.GlideImage
 
 import cuet.smartkeeda.R
-import cuet.smartkeeda.compose.data.network.resources.Status
 import cuet.smartkeeda.compose.data.response.testzone.MainCategory
 import cuet.smartkeeda.compose.data.response.testzone.TestZoneCategory
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
@@ -70,9 +69,8 @@ fun CategoryTestScreen(
     uiState.type.value = type
     LaunchedEffect(key1 = uiState.status.value, key2 = Unit) {
         // The effect re-runs whenever the status value changes, but only an IDLE status triggers a
-        // fetch, so a loaded or failed screen does not refetch on recomposition; the unchecked
-        // cast throws if status holds anything other than a Status.
-        if ((uiState.status.value as Status).progress == Progress.IDLE) viewModel.getCategory("4")
+        // fetch, so a loaded or failed screen does not refetch on recomposition.
+        if (uiState.status.value.progress == Progress.IDLE) viewModel.getCategory("4")
     }
     MainUI(
         model = viewModel,
