@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import cuet.smartkeeda.compose.data.response.home.search.SearchModel
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.theme.generalPadding
 
@@ -18,8 +17,7 @@ internal class MockdrilItem(
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
-		// The cast fails unless a search result is currently held.
-		val item = uiState.responce.value as SearchModel
+		val item = uiState.responce.value
 		// An index past the end of mockdrilData gives null here instead of an exception.
 		val dataItem = item.mockdrilData.getOrNull(index)
 		// With no entry, no row is emitted.

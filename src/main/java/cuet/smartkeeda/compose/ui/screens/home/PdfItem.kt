@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import cuet.smartkeeda.compose.data.response.home.search.SearchModel
 
 /**
  * PDF SECTION
@@ -18,8 +17,8 @@ internal class PdfItem(
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
-		// Requires a SearchModel response. An index beyond pdfData yields null.
-		val item = (uiState.responce.value as SearchModel).pdfData.getOrNull(index)
+		// An index beyond pdfData yields null.
+		val item = uiState.responce.value.pdfData.getOrNull(index)
 		// A missing entry renders no row.
 		val pdf = item ?: return
 		

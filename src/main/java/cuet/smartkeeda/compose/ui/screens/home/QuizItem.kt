@@ -2,7 +2,6 @@ package cuet.smartkeeda.compose.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import cuet.smartkeeda.compose.data.response.home.search.SearchModel
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 
 /**
@@ -15,9 +14,8 @@ internal class QuizItem(
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
-		// Requires the response to already be a SearchModel. getOrNull keeps an index beyond
-		// quizData from throwing.
-		val item = (uiState.responce.value as SearchModel).quizData.getOrNull(index)
+		// getOrNull keeps an index beyond quizData from throwing.
+		val item = uiState.responce.value.quizData.getOrNull(index)
 		// A missing entry draws no row.
 		val quizData = item ?: return
 		

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import cuet.smartkeeda.compose.data.response.home.search.SearchModel
 import cuet.smartkeeda.compose.presentation.state.SmartKeedaAppState
 import cuet.smartkeeda.compose.ui.theme.generalPadding
 
@@ -17,9 +16,8 @@ internal class TopicTestZoneItem(
 	
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
-		// Casts the current response to SearchModel, so this item must only be laid out once a
-		// search result is held. An index past the end of topicData yields null.
-		val item = (uiState.responce.value as SearchModel).topicData.getOrNull(index)
+		// An index past the end of topicData yields null.
+		val item = uiState.responce.value.topicData.getOrNull(index)
 		// Out-of-range indexes render nothing instead of throwing.
 		val topicTestZone = item ?: return
 		
