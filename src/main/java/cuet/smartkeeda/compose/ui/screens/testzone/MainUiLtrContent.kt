@@ -22,15 +22,6 @@ internal class MainUiLtrContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Fields are copied into locals so the content lambda captures fixed values for this
-        // composition rather than reading through the instance.
-        val uiState = uiState
-        val appState = appState
-        val viewModel = viewModel
-        val changed = changed
-        val scope = scope
-        val horizontalPagerState = horizontalPagerState
-        val drawerState = drawerState
         // Only this subtree is forced to left-to-right; callers outside keep their own direction,
         // so swipe and layout order here never flip under a right-to-left locale.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
