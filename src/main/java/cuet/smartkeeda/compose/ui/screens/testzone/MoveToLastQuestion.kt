@@ -1,7 +1,6 @@
 package cuet.smartkeeda.compose.ui.screens.testzone
 
 suspend fun SolutionTestScreenUiState.moveToLastQuestion(scrollTo: (Int) -> Unit) {
-    val currentSection = currentSection
     val lastQuestionNo = currentSection.value.lastQuestionNo
 
     // Jumps to the current section's last question; the callback receives the index to scroll to.
