@@ -145,7 +145,6 @@ private fun MainUi(model: QuizViewModel, state: SmartKeedaAppState) {
             // empty. "All" is the only label that skips the comparison.
             val data = mutableListOf("All", "Start", "Resume", "Completed")
             data.forEach { items ->
-                val selectedData = items
                 Text(
                     text = items,
                     modifier = Modifier
@@ -159,7 +158,7 @@ private fun MainUi(model: QuizViewModel, state: SmartKeedaAppState) {
                         .clickableSingle {
                             // Changing the selected status switches the AnimatedContent target
                             // below, which filters the list again with an animation.
-                            quizExamScreenUiState.selectedTestStatus.value = selectedData
+                            quizExamScreenUiState.selectedTestStatus.value = items
                         }
                         .padding(horizontal = 12.dp, vertical = 8.dp),
                     color = if (quizExamScreenUiState.selectedTestStatus.value == items) Color.White else MaterialTheme.colors.primary,
