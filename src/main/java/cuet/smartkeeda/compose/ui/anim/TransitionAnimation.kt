@@ -83,7 +83,7 @@ fun enterAnim(): EnterTransition =
  * Exit fades for 300 ms with no delay, matching the slide length.
  */
 fun exitAnim(): ExitTransition =
-  fadeOutAnim(duration = 300 )
+  fadeOutAnim(duration = ANIM_SLIDE_DURATION)
 
 fun popEnterAnim(): EnterTransition =
   fadeInAnim(delay = 100) + slideInAnim(
