@@ -77,7 +77,7 @@ fun fadeOutAnim(
  * Enter waits 100 ms so the 100 ms default exit fade is done before it appears.
  */
 fun enterAnim(): EnterTransition =
-  fadeInAnim(delay = 100) + slideInAnim(delay = 100)
+  fadeInAnim(delay = ANIM_FADE_DURATION) + slideInAnim(delay = ANIM_FADE_DURATION)
 
 /**
  * Exit fades for 300 ms with no delay, matching the slide length.
