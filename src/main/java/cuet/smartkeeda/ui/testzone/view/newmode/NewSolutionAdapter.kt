@@ -28,7 +28,7 @@ class NewSolutionAdapter(
     private val testMode : String,
     val lifecycleOwner: LifecycleOwner,
     val action: SolutionEventListener
-) : ListAdapter<VSTestSection, NewSolutionAdapter.NewSolutionViewHolder>(TestQuestionNativeDiffUtilaa()){
+) : ListAdapter<VSTestSection, NewSolutionAdapter.NewSolutionViewHolder>(NewSolutionSectionDiffUtil()){
 
     /**
      * Question index shared by every section page. It starts at 0, and a change here moves each

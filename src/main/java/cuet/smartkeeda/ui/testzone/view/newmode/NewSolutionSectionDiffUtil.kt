@@ -3,7 +3,7 @@ package cuet.smartkeeda.ui.testzone.view.newmode
 import androidx.recyclerview.widget.DiffUtil
 import cuet.smartkeeda.ui.testzone.model.solution.VSTestSection
 
-class TestQuestionNativeDiffUtilaa : DiffUtil.ItemCallback<VSTestSection>() {
+class NewSolutionSectionDiffUtil : DiffUtil.ItemCallback<VSTestSection>() {
     /**
      * Identity is categoryId alone, so two sections sharing a categoryId are treated as one item
      * when diffing.
