@@ -22,5 +22,5 @@ data class LoginResponseModel(
     var ReferralCode:String = "",
     var ReferralURL:String = "",
     @SerializedName("StatusCode") var statusCode: StatusCode?=null,
-    @SerializedName("Data") var data: LoginResponseModelD? =null
+    @SerializedName("Data") var data: LoginResponseData? =null
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields without a server value keep their defaults, so IsMobileVerify reads true and Status reads
  * false.
  */
-data class LoginResponseModelD(
+data class LoginResponseData(
     var Status: Boolean = false,
     var MessageType: String = "",
     var Message: String = "",
