@@ -22,5 +22,5 @@ data class SignUpResponseModel(
     var IsMobileVerify: Boolean = true,
     var ReferralCode: String = "",
     var ReferralURL: String = "",
-    @SerializedName("Data") var data: SignUpResponseModelA? = null
+    @SerializedName("Data") var data: SignUpResponseData? = null
 )

@@ -8,7 +8,7 @@ import cuet.smartkeeda.util.StatusCode
  * Same fields as SignUpResponseModel minus Data, so nesting stops at one level; absent keys keep
  * these defaults.
  */
-data class SignUpResponseModelA(
+data class SignUpResponseData(
     var Status: Boolean = false,
     var MessageType: String = "",
     var Message: String = "",
