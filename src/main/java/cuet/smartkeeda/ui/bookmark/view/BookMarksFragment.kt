@@ -109,7 +109,7 @@ class BookMarksFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         if (v == binding.settingButton) {
-            openSettingViewModel.isOpen_2()
+            openSettingViewModel.open()
         }
     }
 

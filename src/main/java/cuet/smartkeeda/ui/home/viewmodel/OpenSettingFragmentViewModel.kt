@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class OpenSettingFragmentViewModel(application: Application) : AndroidViewModel(application){
     /**
-     * Stays null until isOpen_2() or isNotOpen() is first called.
+     * Stays null until open() or isNotOpen() is first called.
      */
     private var isOpen : MutableLiveData<Boolean> = MutableLiveData()
 
@@ -24,7 +24,7 @@ class OpenSettingFragmentViewModel(application: Application) : AndroidViewModel(
     /**
      * Called by the settings buttons of the tabs to ask the host activity to open settings.
      */
-    fun isOpen_2() {
+    fun open() {
         isOpen.value = true
     }
 

@@ -1123,7 +1123,7 @@ class MainFragment : Fragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view) {
             binding.settingButton -> {
-                openSettingViewModel.isOpen_2()
+                openSettingViewModel.open()
             }
 
             binding.testZoneButton -> {

@@ -105,7 +105,7 @@ class QuizFragment : Fragment(), View.OnClickListener, View.OnTouchListener {
     override fun onClick(v: View) {
         when (v) {
             binding.settingButton -> {
-                openSettingViewModel.isOpen_2()
+                openSettingViewModel.open()
             }
         }
     }

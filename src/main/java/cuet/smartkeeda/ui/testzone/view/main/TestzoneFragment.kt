@@ -140,7 +140,7 @@ class TestzoneFragment : Fragment(), View.OnClickListener, View.OnTouchListener 
 
     override fun onClick(v: View) {
         when (v) {
-            binding.settingButton -> openSettingViewModel.isOpen_2()
+            binding.settingButton -> openSettingViewModel.open()
         }
     }
 

@@ -329,7 +329,7 @@ class BuyPlanFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v) {
-            binding.settingButton -> openSettingViewModel.isOpen_2()
+            binding.settingButton -> openSettingViewModel.open()
             binding.continueButton -> {
                 // The stored user id defaults to "0" and is parsed with toInt, so a non-numeric
                 // stored value throws here. The sectional flag is taken from the first selected
