@@ -294,14 +294,14 @@ class VsTestQuestionNativeRecylerAdapter(
          * nothing selected, ready for a reattempt click.
          */
         fun reset() {
-            val tests = arrayOf(
-                    test(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
-                    test(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
-                    test(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
-                    test(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
-                    test(binding.llOpt5, binding.imgOpt5, "liOptEEng")
+            val optionRows = arrayOf(
+                    OptionRow(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
+                    OptionRow(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
+                    OptionRow(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
+                    OptionRow(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
+                    OptionRow(binding.llOpt5, binding.imgOpt5, "liOptEEng")
             )
-            for (element in tests) {
+            for (element in optionRows) {
                 Utils.gone(element.imageView)
                 Utils.gone(binding.reattempModeHelp )
                 element.ll.isSelected = false
@@ -316,17 +316,17 @@ class VsTestQuestionNativeRecylerAdapter(
          * their icon. Rows are always disabled, so no new answer can be picked.
          */
         fun buttonBackgrond() {
-            val tests = arrayOf(
-                    test(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
-                    test(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
-                    test(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
-                    test(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
-                    test(binding.llOpt5, binding.imgOpt5, "liOptEEng")
+            val optionRows = arrayOf(
+                    OptionRow(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
+                    OptionRow(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
+                    OptionRow(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
+                    OptionRow(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
+                    OptionRow(binding.llOpt5, binding.imgOpt5, "liOptEEng")
             )
-            for (element in tests) {
+            for (element in optionRows) {
                 element.ll.isEnabled = false
                 // Options are matched by key string, so getSelOpt and getRightOpt must use the
-                // same "liOptXEng" keys as the test entries. An empty selection (skipped) matches
+                // same "liOptXEng" keys as the OptionRow entries. An empty selection (skipped) matches
                 // no row; for a wrong or skipped question only the right option is then shown.
                 if (question!!.isRightAnswer && question!!.selOpt.equals(element.option)) {
                     element.imageView.isSelected = true
@@ -362,12 +362,12 @@ class VsTestQuestionNativeRecylerAdapter(
             // The timer callback fires before anything else, on every option click routed here.
             action!!.onReattempQuestionStartTimer()
 
-            val tests = arrayOf(
-                    test(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
-                    test(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
-                    test(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
-                    test(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
-                    test(binding.llOpt5, binding.imgOpt5, "liOptEEng")
+            val optionRows = arrayOf(
+                    OptionRow(binding.llOpt1, binding.imgOpt1, "liOptAEng"),
+                    OptionRow(binding.llOpt2, binding.imgOpt2, "liOptBEng"),
+                    OptionRow(binding.llOpt3, binding.imgOpt3, "liOptCEng"),
+                    OptionRow(binding.llOpt4, binding.imgOpt4, "liOptDEng"),
+                    OptionRow(binding.llOpt5, binding.imgOpt5, "liOptEEng")
             )
 
             val isRightOpt = selOpt == question!!.rightOpt
@@ -385,7 +385,7 @@ class VsTestQuestionNativeRecylerAdapter(
 
 
 
-            for (element in tests) {
+            for (element in optionRows) {
 
                 element.ll.isEnabled = false
                 // Same marking rules as buttonBackgrond, but driven by the new pick instead of the
@@ -441,7 +441,7 @@ class VsTestQuestionNativeRecylerAdapter(
         }
 
         // An option row together with its result icon and option key
-        data class test(var ll: LinearLayoutCompat, var imageView: View, var option: String)
+        data class OptionRow(var ll: LinearLayoutCompat, var imageView: View, var option: String)
 
 
     }
