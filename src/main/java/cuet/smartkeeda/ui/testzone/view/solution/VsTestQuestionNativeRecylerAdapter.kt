@@ -304,9 +304,9 @@ class VsTestQuestionNativeRecylerAdapter(
             for (element in optionRows) {
                 Utils.gone(element.imageView)
                 Utils.gone(binding.reattempModeHelp )
-                element.ll.isSelected = false
-                element.ll.isActivated = true
-                element.ll.isEnabled = true
+                element.row.isSelected = false
+                element.row.isActivated = true
+                element.row.isEnabled = true
             }
         }
 
@@ -324,32 +324,32 @@ class VsTestQuestionNativeRecylerAdapter(
                     OptionRow(binding.llOpt5, binding.imgOpt5, "liOptEEng")
             )
             for (element in optionRows) {
-                element.ll.isEnabled = false
+                element.row.isEnabled = false
                 // Options are matched by key string, so getSelOpt and getRightOpt must use the
                 // same "liOptXEng" keys as the OptionRow entries. An empty selection (skipped) matches
                 // no row; for a wrong or skipped question only the right option is then shown.
                 if (question!!.isRightAnswer && question!!.selOpt.equals(element.option)) {
                     element.imageView.isSelected = true
                     element.imageView.isEnabled = true
-                    element.ll.isSelected = true
-                    element.ll.isActivated = false
+                    element.row.isSelected = true
+                    element.row.isActivated = false
                     Utils.show(element.imageView)
                 } else if (!question!!.isRightAnswer && question!!.selOpt.equals(element.option)) {
-                    element.ll.isSelected = false
-                    element.ll.isActivated = false
+                    element.row.isSelected = false
+                    element.row.isActivated = false
                     element.imageView.isSelected = false
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
                 } else if (!question!!.isRightAnswer && question!!.rightOpt.equals(element.option)) {
-                    element.ll.isSelected = true
-                    element.ll.isActivated = false
+                    element.row.isSelected = true
+                    element.row.isActivated = false
                     element.imageView.isSelected = true
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
                 } else {
                     Utils.gone(element.imageView)
-                    element.ll.isSelected = false
-                    element.ll.isActivated = true
+                    element.row.isSelected = false
+                    element.row.isActivated = true
                 }
             }
         }
@@ -387,31 +387,31 @@ class VsTestQuestionNativeRecylerAdapter(
 
             for (element in optionRows) {
 
-                element.ll.isEnabled = false
+                element.row.isEnabled = false
                 // Same marking rules as buttonBackgrond, but driven by the new pick instead of the
                 // stored one. Rows are disabled so only one reattempt answer is taken per bind.
                 if (isRightOpt && selOpt.equals(element.option)) {
                     element.imageView.isSelected = true
                     element.imageView.isEnabled = true
-                    element.ll.isSelected = true
-                    element.ll.isActivated = false
+                    element.row.isSelected = true
+                    element.row.isActivated = false
                     Utils.show(element.imageView)
                 } else if (!isRightOpt && selOpt.equals(element.option)) {
-                    element.ll.isSelected = false
-                    element.ll.isActivated = false
+                    element.row.isSelected = false
+                    element.row.isActivated = false
                     element.imageView.isSelected = false
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
                 } else if (!isRightOpt && question!!.rightOpt.equals(element.option)) {
-                    element.ll.isSelected = true
-                    element.ll.isActivated = false
+                    element.row.isSelected = true
+                    element.row.isActivated = false
                     element.imageView.isSelected = true
                     element.imageView.isEnabled = false
                     Utils.show(element.imageView)
                 } else {
                     Utils.gone(element.imageView)
-                    element.ll.isSelected = false
-                    element.ll.isActivated = true
+                    element.row.isSelected = false
+                    element.row.isActivated = true
                 }
 
             }
@@ -441,7 +441,7 @@ class VsTestQuestionNativeRecylerAdapter(
         }
 
         // An option row together with its result icon and option key
-        data class OptionRow(var ll: LinearLayoutCompat, var imageView: View, var option: String)
+        data class OptionRow(var row: LinearLayoutCompat, var imageView: View, var option: String)
 
 
     }
