@@ -29,7 +29,7 @@ data class QuestionLanguageData (
      * wrap stray segments that contain "tbody".
      */
     fun finalQuestion() : ArrayList<String> {
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(question.length> 0){
             // Jsoup puts the fragment into a full document, so only the body content is kept.
@@ -53,13 +53,13 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 // Only an exact "table" segment is a placeholder. It matches listOfTable in
-                // document order, so x counts how many tables have been consumed. For example,
+                // document order, so tableIndex counts how many tables have been consumed. For example,
                 // "a<table>..</table>b" gives ["a", "<table>..</table>", "b"].
                 if(i=="table"){
                     // listOfTable stores the inner HTML, so the table tag is added back here. Any
                     // attributes on the original table tag are not kept.
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     value.add(i)
                 }
@@ -73,7 +73,7 @@ data class QuestionLanguageData (
      * one extra wrapping step.
      */
     fun finalExplanation() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(explanation.length> 0){
             val doc = Jsoup.parse(explanation).body()
@@ -90,8 +90,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     // A non-placeholder segment that still contains "tbody" is wrapped as a table,
                     // so table-row markup left outside a table tag is still shown as a table.
@@ -111,7 +111,7 @@ data class QuestionLanguageData (
      * Returns an empty list when Direction is empty. Same steps as finalExplanation.
      */
     fun finalDirection() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(direction.length> 0){
             val doc = Jsoup.parse(direction).body()
@@ -128,8 +128,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -147,7 +147,7 @@ data class QuestionLanguageData (
      * Returns an empty list when Summary is empty. Same steps as finalExplanation.
      */
     fun finalSummary() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(Summary.length> 0){
             val doc = Jsoup.parse(Summary).body()
@@ -164,8 +164,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -183,7 +183,7 @@ data class QuestionLanguageData (
      * Returns an empty list when OptionA is empty. Same steps as finalExplanation.
      */
     fun finalOptionA() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(optionA.length> 0){
             val doc = Jsoup.parse(optionA).body()
@@ -200,8 +200,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -219,7 +219,7 @@ data class QuestionLanguageData (
      * Returns an empty list when OptionB is empty. Same steps as finalExplanation.
      */
     fun finalOptionB() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(optionB.length> 0){
             val doc = Jsoup.parse(optionB).body()
@@ -236,8 +236,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -255,7 +255,7 @@ data class QuestionLanguageData (
      * Returns an empty list when OptionC is empty. Same steps as finalExplanation.
      */
     fun finalOptionC() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(optionC.length> 0){
             val doc = Jsoup.parse(optionC).body()
@@ -272,8 +272,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -291,7 +291,7 @@ data class QuestionLanguageData (
      * Returns an empty list when OptionD is empty. Same steps as finalExplanation.
      */
     fun finalOptionD() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(optionD.length> 0){
             val doc = Jsoup.parse(optionD).body()
@@ -308,8 +308,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
@@ -327,7 +327,7 @@ data class QuestionLanguageData (
      * Returns an empty list when OptionE is empty. Same steps as finalExplanation.
      */
     fun finalOptionE() : ArrayList<String>{
-        var x=0
+        var tableIndex=0
         val value = ArrayList<String>()
         if(optionE.length> 0){
             val doc = Jsoup.parse(optionE).body()
@@ -344,8 +344,8 @@ data class QuestionLanguageData (
             val list = doc1.split("//==//??==??//==//")
             for (i in list){
                 if(i=="table"){
-                    value.add("<table>${listOfTable[x]}</table>")
-                    x+=1
+                    value.add("<table>${listOfTable[tableIndex]}</table>")
+                    tableIndex+=1
                 }else{
                     if(i.contains("tbody")){
                         value.add("<table>${i}</table>")
