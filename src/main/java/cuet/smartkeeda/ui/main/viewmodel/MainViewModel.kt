@@ -39,10 +39,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (Utils.isNetworkAvailable(getApplication())) {
             val dataJson = JSONObject()
             dataJson.put("UserId", userId)
-            val x = dataJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            val requestBody = dataJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val remoteCall = SmartkeedaApi.createConnection(this.getApplication())
             compositeDisposable.add(
-                remoteCall.getAppHome(x)
+                remoteCall.getAppHome(requestBody)
                     .subscribeOn(io())
                     .observeOn(mainThread())
                     .doOnSubscribe {
@@ -86,10 +86,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val dataJson = JSONObject()
             dataJson.put("UserId", userId)
             dataJson.put("D_Id", dId)
-            val x = dataJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            val requestBody = dataJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
             val remoteCall = SmartkeedaApi.createConnection(this.getApplication())
             compositeDisposable.add(
-                remoteCall.registerTest(x)
+                remoteCall.registerTest(requestBody)
                     .subscribeOn(io())
                     .observeOn(mainThread())
                     .doOnSubscribe {
