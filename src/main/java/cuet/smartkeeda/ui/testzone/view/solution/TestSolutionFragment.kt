@@ -397,11 +397,11 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
         } else {
             // Only the section whose categoryId matches the requested one is taken from this
             // response; every other section in it is ignored.
-            val x = responce.sectionList!!
-            var y: List<VSQuestionData>? = null
-            for (i in x) {
+            val sections = responce.sectionList!!
+            var categoryQuestions: List<VSQuestionData>? = null
+            for (i in sections) {
                 if (i.categoryId == categoryId) {
-                    y = i.questionData
+                    categoryQuestions = i.questionData
                     preLoad.preChache(i.questionData, requireActivity())
                 }
 
@@ -410,9 +410,9 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             for (j in sectionList) {
                 if (j.categoryId == categoryId) {
                     j.isLoad = true
-                    // y is non-null only when the response contained the requested category; if it
+                    // categoryQuestions is non-null only when the response contained the requested category; if it
                     // did not, this throws.
-                    j.questionData = y!!
+                    j.questionData = categoryQuestions!!
                 }
             }
 
