@@ -357,7 +357,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                     i.isLoad = true
                     preLoad.preChache(i.questionData, requireActivity())
                 }
-                // totalQuestionNo sums noOfQuestion, not questionData.size, so the "Ques g/total"
+                // totalQuestionNo sums noOfQuestion, not questionData.size, so the "Ques questionNumber/total"
                 // counter covers sections whose questions have not arrived yet.
                 totalQuestionNo += i.noOfQuestion
             }
@@ -699,15 +699,15 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
                 binding.bookmarkButton.isSelected =
                     sectionList[currentSectionPosition].questionData[currentQuestionPosition].isBookmarked
                 var rQSN = 0;
-                // g is the question's number across the whole test; for example, with sections of
+                // questionNumber is the question's number across the whole test; for example, with sections of
                 // 25 and 30 questions, position 4 in the second section gives 25 + 4 + 1 = 30.
                 for (s in sectionList.indices) {
                     if (s < currentSectionPosition)
                         rQSN += sectionList[s].noOfQuestion
                 }
-                val g=  rQSN+position + 1
-                Log.e("adasdasdasdsad", " Selected : "+g+" total :"+totalQuestionNo)
-                binding.noQuestion.text = "Ques " + g + "/" + totalQuestionNo
+                val questionNumber=  rQSN+position + 1
+                Log.e("adasdasdasdsad", " Selected : "+questionNumber+" total :"+totalQuestionNo)
+                binding.noQuestion.text = "Ques " + questionNumber + "/" + totalQuestionNo
                 binding.testTimerText.text =
                     sectionList[currentSectionPosition].questionData[currentQuestionPosition].spendTimeInSeconds.toString() + " sec"
                 updateButtons(position)
