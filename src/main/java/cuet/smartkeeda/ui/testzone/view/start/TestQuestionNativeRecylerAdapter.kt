@@ -111,10 +111,10 @@ class TestQuestionNativeRecylerAdapter( private val context: Context,
             }.also { isLanguageChange.observe(lifecycleOwner, it) }
         }
 
-        // Renders the question in Hindi when b is true, otherwise in English.
-        private fun callData(question: QuestionData, context: Context, b: Boolean) {
+        // Renders the question in Hindi when isHindi is true, otherwise in English.
+        private fun callData(question: QuestionData, context: Context, isHindi: Boolean) {
            with(question){
-               val questionLanguageData: QuestionLanguageData = if (b) {
+               val questionLanguageData: QuestionLanguageData = if (isHindi) {
                    // Throws if the chosen language has no data. Both language objects must be
                    // present for a question to render in either language.
                    questionInHindi!!
