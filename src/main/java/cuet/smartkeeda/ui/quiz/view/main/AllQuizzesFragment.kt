@@ -102,19 +102,19 @@ class AllQuizzesFragment : Fragment(),View.OnTouchListener,View.OnClickListener{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(sss: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
             // Every edit, including the clear done by the close button, is forwarded to the view
             // model, which drives observeSearchListResponse.
-            override fun afterTextChanged(sss: Editable) {
-                if (sss.isNotEmpty()){
+            override fun afterTextChanged(text: Editable) {
+                if (text.isNotEmpty()){
                     Utils.show(binding.closeButton)
                 }else{
                     Utils.gone(binding.closeButton)
                 }
-                quizViewModel.setSearchQuery(sss.toString())
+                quizViewModel.setSearchQuery(text.toString())
             }
         })
 

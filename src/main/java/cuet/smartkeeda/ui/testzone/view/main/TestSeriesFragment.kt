@@ -121,15 +121,15 @@ class TestSeriesFragment : Fragment(), View.OnTouchListener, View.OnClickListene
             binding.allExamRecyclerView.setOnTouchListener(this)
             binding.searchEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(sss: CharSequence, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(sss: Editable) {
-                    if (sss.isNotEmpty()) Utils.show(binding.closeButton) else Utils.gone(
+                override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(text: Editable) {
+                    if (text.isNotEmpty()) Utils.show(binding.closeButton) else Utils.gone(
                         binding.closeButton
                     )
                     // The query goes to the view model, and observeExamSearchListResponse reacts
                     // to it, so typing and filtering are decoupled.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        testZoneViewModel.setSearchQuery(sss.toString())
+                        testZoneViewModel.setSearchQuery(text.toString())
                     }
                 }
             })
