@@ -309,7 +309,7 @@ class NewModeSolutionFragment : Fragment() , View.OnClickListener{
         testZoneViewModelA.getSolutionResponse().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Responce.Success -> {
-                    setData((response.data!! as TestVSResponseModel)!!)
+                    setData(response.data!!)
                 }
                 is Responce.Error -> {
                     snackBarError(requireContext(), binding.testSolutionLayout, response.error!!, binding.sectionSwitchFab)
