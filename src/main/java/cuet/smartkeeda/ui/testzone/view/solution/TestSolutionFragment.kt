@@ -464,7 +464,7 @@ class TestSolutionFragment : Fragment(), View.OnClickListener {
             if (sectionSwitch >= 0) {
                 switchPagerContent(true, sectionSwitch)
             }
-            (testZoneViewModelA.getSolutionResponse().value as Responce<TestVSResponseModel>?)?.data = TestVSResponseModel()
+            testZoneViewModelA.getSolutionResponse().value?.data = TestVSResponseModel()
 
         }
     }
