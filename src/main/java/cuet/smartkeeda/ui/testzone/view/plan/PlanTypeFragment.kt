@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import cuet.smartkeeda.NotificationDataModel
@@ -221,7 +220,7 @@ class PlanTypeFragment : Fragment(), OnClickListener, OnTouchListener {
                         onInternetAvailable(true)
                         // Scroll to the plan referenced by a notification
                         notificationViewModel.getBuyPlan().removeObservers(viewLifecycleOwner)
-                        notificationViewModel.getBuyPlan().observe(viewLifecycleOwner as LifecycleOwner) { notificationModel ->
+                        notificationViewModel.getBuyPlan().observe(viewLifecycleOwner) { notificationModel ->
                             if (notificationModel.planType == planType) {
                                 var i = 0
                                 for (o in planList) {
