@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -40,7 +39,7 @@ class AllQuizzesRecyclerAdapter(val context: Context, private val allQuizzesList
             // before that stay attached for the fragment's lifecycle.
             if (!isOpend) {
                 // Opens the category named by an incoming notification
-                notificationDataModel.observe(fragment as LifecycleOwner) {
+                notificationDataModel.observe(fragment) {
                     // An empty quizCatId means the notification names no category, so nothing
                     // opens.
                     if (it.quizCatId != "") {
