@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import cuet.smartkeeda.R
@@ -41,7 +40,7 @@ class SpeedSummaryFragment : Fragment() {
         // "NormalTest"; a missing bundle throws.
         testType = requireArguments().getString("TestType").toString()
         testZoneViewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(TestZoneViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(TestZoneViewModel::class.java)
 
         speedList = mutableListOf()
     }
