@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.FragmentOverviewAnalysisBinding
@@ -32,7 +31,7 @@ class OverviewAnalysisFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        testZoneViewModel=ViewModelProvider(requireActivity() as ViewModelStoreOwner).
+        testZoneViewModel=ViewModelProvider(requireActivity()).
         get(TestZoneViewModel::class.java)
     }
 
