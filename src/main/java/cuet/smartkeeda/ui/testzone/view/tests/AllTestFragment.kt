@@ -16,7 +16,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import cuet.smartkeeda.R
 import cuet.smartkeeda.databinding.DialogLoadingBinding
@@ -112,7 +111,7 @@ class AllTestFragment : Fragment() {
         // The test list, plan and prepare-test state live in the parent fragment's ViewModel
         // store, so sibling fragments under the same parent share one TestZoneViewModel.
         testZoneViewModel =
-            ViewModelProvider(requireParentFragment() as ViewModelStoreOwner).get(
+            ViewModelProvider(requireParentFragment()).get(
                 TestZoneViewModel::class.java
             )
 
