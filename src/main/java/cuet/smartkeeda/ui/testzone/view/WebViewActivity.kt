@@ -120,8 +120,7 @@ class WebViewActivity : AppCompatActivity() {
                     true
                 } else if (isAppHost(Uri.parse(urls))) {
                     val headerMap = getHeader()
-                    val map = headerMap
-                    view.loadUrl(urls, map)
+                    view.loadUrl(urls, headerMap)
                     showProgressDialog()
                     true
                 } else {
