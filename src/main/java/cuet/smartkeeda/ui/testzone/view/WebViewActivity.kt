@@ -296,8 +296,7 @@ class WebViewActivity : AppCompatActivity() {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         /*set custom progressbar*/
-        val inflater = layoutInflater
-        val dialogLayout: View = inflater.inflate(R.layout.custom_progress, null)
+        val dialogLayout: View = layoutInflater.inflate(R.layout.custom_progress, null)
         progressDialog?.apply {
             setCancelable(false)
             show()
