@@ -137,7 +137,6 @@ class ResetPasswordFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setDialogMessage() {
-        val layoutInflater = layoutInflater
         // This local binding shadows the fragment's binding. The parent only supplies layout
         // params, and attachToRoot is false because the dialog owns the view.
         val binding = DataBindingUtil.inflate<DialogMessageBinding>(

@@ -185,7 +185,6 @@ class ClaimFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setDialogMessage(cashbackAmount: Float) {
-        val layoutInflater = layoutInflater
         val bindingDialog: DialogPatymCashbackBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.dialog_patym_cashback, binding.claimLayout, false
         )

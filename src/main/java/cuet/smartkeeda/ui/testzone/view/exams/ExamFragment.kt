@@ -415,8 +415,6 @@ class ExamFragment : Fragment(), View.OnClickListener {
      */
     private fun showDialogLoading(loadingText: String) {
 
-        val layoutInflater: LayoutInflater = layoutInflater
-
         val dialogBinding = DataBindingUtil.inflate<DialogLoadingBinding>(
             layoutInflater,
             R.layout.dialog_loading,
