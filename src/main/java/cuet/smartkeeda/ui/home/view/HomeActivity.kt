@@ -105,8 +105,6 @@ class HomeActivity : AppCompatActivity(), ForceUpdateChecker.OnUpdateNeededListe
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val intent = intent
-
         isNewInterface =
             remoteConfig.getBoolean("IsNewinterfacecomplete")
 
