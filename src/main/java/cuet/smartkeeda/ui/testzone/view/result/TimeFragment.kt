@@ -81,10 +81,9 @@ class TimeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setViewPager() {
-        val timeFragmentChildFragmentManager = childFragmentManager
         // Child fragments use childFragmentManager so they are tied to this fragment and are torn
         // down with it.
-        val adapter = ViewPagerAdapter(timeFragmentChildFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         adapter.addFragment(TimeAllocationFragment.newInstance(testType), "Time Allocation")
         adapter.addFragment(TimeSpentFragment.newInstance(testType), "Time Spent")
         viewPager.adapter = adapter
