@@ -134,9 +134,8 @@ class PdfListFragment : Fragment() {
             }
 
             this.pdfList = pdfList
-            val adapter = pdfRecyclerAdapter
-            binding.pdfRecyclerView.adapter = adapter
-            adapter.submitList(pdfList)
+            binding.pdfRecyclerView.adapter = pdfRecyclerAdapter
+            pdfRecyclerAdapter.submitList(pdfList)
 
             binding.progressBar.hide()
             binding.pdfRecyclerView.show()
