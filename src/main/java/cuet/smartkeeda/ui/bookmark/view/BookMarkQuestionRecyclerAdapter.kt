@@ -83,8 +83,7 @@ class BookMarkQuestionRecyclerAdapter(
                 bookMarkedQuestion = bookMarksQuestion
                 // Padding is in raw pixels, so its on-screen size varies with screen density.
                 bookmarkQuestionLayout.setPadding(20, 20, 20, 20)
-                val mWebView = quizWebView
-                setWebView(mWebView)
+                setWebView(quizWebView)
                 // Stays "light" unless the system reports night mode, including for the undefined
                 // case.
                 var mAppTheme = "light"
