@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: the launcher routes after 2 s by the stored user id. */
+/** The launcher routes after 2 s by the stored user id. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     /** What the merged manifest's FirebaseInitProvider does on a device before the first activity. */

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 
-/** Jobs 6–8: the session check of both homes, logout from settings, and the push-token registration. */
+/** The session check of both homes, logout from settings, and the push-token registration. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule val server = StubServerRule()
@@ -30,7 +30,7 @@ class SessionTest {
     /** This device's id: the platform's ANDROID_ID, which the screens store and send (a logout clears the stored copy). */
     private val deviceId get() = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
 
-    /** Job 6: resumes the home; once another device ended every session, the home clears the user and opens sign-in. */
+    /** Resumes the home; once another device ended every session, the home clears the user and opens sign-in. */
     private fun homeSignsOutWhenServerEndsSession(home: ActivityController<*>) {
         val userId = SharedPref.getString(app, "UserId", "")!!.toInt()
         settle()
@@ -55,7 +55,7 @@ class SessionTest {
         homeSignsOutWhenServerEndsSession(Robolectric.buildActivity(ComposeHome::class.java).setup())
     }
 
-    /** Job 7: logout in settings ends this device's session on the server and opens sign-in at login; logging in again opens the home. */
+    /** Logout in settings ends this device's session on the server and opens sign-in at login; logging in again opens the home. */
     @Test
     fun logoutFromSettingsThenLogInAgain() {
         val userId = signedInHere(server)
@@ -75,7 +75,7 @@ class SessionTest {
         assertFalse(serverSaysLoggedOut(server, userId, deviceId))
     }
 
-    /** Job 7: logout from all devices also ends the sessions of the user's other devices. */
+    /** Logout from all devices also ends the sessions of the user's other devices. */
     @Test
     fun logoutAllDevicesEndsOtherSessions() {
         val userId = signedInHere(server)
@@ -88,7 +88,7 @@ class SessionTest {
         assertTrue(serverSaysLoggedOut(server, userId, "other-device"))
     }
 
-    /** Job 8: a new push token given to the messaging service is registered for the stored user. */
+    /** A new push token given to the messaging service is registered for the stored user. */
     @Test
     fun newPushTokenReachesServer() {
         val userId = signedInHere(server)

@@ -38,14 +38,14 @@ import cuet.smartkeeda.compose.ui.AuthActivity as ComposeAuth
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 
-/** Jobs 2–5: the View sign-in flow the launcher opens for a fresh install (and job 5 on the Compose one), against the local server. */
+/** The View sign-in flow the launcher opens for a fresh install (and the password reset on the Compose one), against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     val server = StubServerRule()
     private val compose = createEmptyComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
-    /** Job 2: the launcher opens the onboarding slides; leaving them marks them seen, so sign-in starts at login. */
+    /** The launcher opens the onboarding slides; leaving them marks them seen, so sign-in starts at login. */
     @Test
     fun onboardingLeadsToLoginAndIsShownOnce() {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
@@ -60,7 +60,7 @@ class SignInTest {
         assertTrue(again.shownFragment() is LoginFragment)
     }
 
-    /** Job 4: register with the OTP the server printed, land in the View home; the next start opens the Compose home. */
+    /** Register with the OTP the server printed, land in the View home; the next start opens the Compose home. */
     @Test
     fun registerWithPrintedOtpThenRestartOpensComposeHome() {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
@@ -74,7 +74,7 @@ class SignInTest {
         assertEquals(ComposeHome::class.java.name, intentFromLauncher().component!!.className)
     }
 
-    /** Job 3: a wrong password and an empty e-mail show the code's messages; the right password opens the Compose home. */
+    /** A wrong password and an empty e-mail show the code's messages; the right password opens the Compose home. */
     @Test
     fun loginShowsErrorsThenOpensComposeHome() {
         signUpOnServer(server, "asha@example.com", "secret123")
@@ -98,7 +98,7 @@ class SignInTest {
         assertEquals("Asha Rao", SharedPref.getString(app, "Name", ""))
     }
 
-    /** Job 3: Google sign-in cannot complete here; its failure path shows the status code and keeps the user on sign-in. */
+    /** Google sign-in cannot complete here; its failure path shows the status code and keeps the user on sign-in. */
     @Test
     fun googleSignInFailureShowsItsCode() {
         SharedPref.setBoolean(app, "TutorialCompleted", true)
@@ -112,7 +112,7 @@ class SignInTest {
         assertEquals("", SharedPref.getString(app, "UserId", ""))
     }
 
-    /** Job 5: forgot password → OTP → new password; the message dialog leads back to sign-in and the new password works. */
+    /** Forgot password → OTP → new password; the message dialog leads back to sign-in and the new password works. */
     @Test
     fun forgotPasswordResetsThroughOtp() {
         signUpOnServer(server, "asha@example.com", "secret123")
@@ -142,7 +142,7 @@ class SignInTest {
             "DeviceId" to "d").getBoolean("Status"))
     }
 
-    /** Job 5: when the server refuses the new password (the verified OTP was already spent elsewhere), its message shows and the user stays on the reset screen. */
+    /** When the server refuses the new password (the verified OTP was already spent elsewhere), its message shows and the user stays on the reset screen. */
     @Test
     fun resetPasswordRefusedByServerShowsItsMessage() {
         signUpOnServer(server, "asha@example.com", "secret123")
@@ -172,7 +172,7 @@ class SignInTest {
         assertTrue(auth.shownFragment() is ResetPasswordFragment)
     }
 
-    /** Job 5 on the Compose sign-in (a push opens it when no user is stored): after the OTP, a mismatched new password shows its message. */
+    /** On the Compose sign-in (a push opens it when no user is stored): after the OTP, a mismatched new password shows its message. */
     @Test
     fun composeResetPasswordShowsMismatch() {
         signUpOnServer(server, "asha@example.com", "secret123")

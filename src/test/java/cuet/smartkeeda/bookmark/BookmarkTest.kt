@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: bookmarked questions. Test-zone bookmarks: Compose Bookmark tab → BooksMarksActivity (MainCatId 1) → list →
+ * Bookmarked questions. Test-zone bookmarks: Compose Bookmark tab → BooksMarksActivity (MainCatId 1) → list →
  * detail; quiz bookmarks: the View home's bookmarks tab → category → list → detail. Removal from the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 11, job 27: the live quiz list (reached from the main tab's what's-new page, which the server ships on),
+ * The live quiz list (reached from the main tab's what's-new page, which the server ships on),
  * registration, terms and history.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Issue 11, job 28: playing a live quiz in DailyQuizActivity (opened by DESTINATION, as the live list and the
+ * Playing a live quiz in DailyQuizActivity (opened by DESTINATION, as the live list and the
  * history open it). The server's schedule is real time: passTime moves a quiz's schedule on as the clock would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,11 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 12, 14, 15, 31, 32 and 34: what the Compose home leads to. */
+/** What the Compose home leads to. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTest : ComposeHomeTest() {
 
-    /** Job 12: the quizzes' search bar opens the search screen ("quiz"); a query lists the server's matches. */
+    /** The quizzes' search bar opens the search screen ("quiz"); a query lists the server's matches. */
     @Test
     fun searchListsServerMatchesAndOpensOne() {
         val home = openHome()
@@ -57,7 +57,7 @@ class DiscoveryTest : ComposeHomeTest() {
         compose.awaitText("Percentage Quiz 2")
     }
 
-    /** Job 14: a review card opens SettingActivity's reviews on that review. */
+    /** A review card opens SettingActivity's reviews on that review. */
     @Test
     fun reviewsOpenSettingsReviewScreen() {
         openHome()
@@ -70,7 +70,7 @@ class DiscoveryTest : ComposeHomeTest() {
         assertEquals("CUET 2024", card.getStringExtra("ExamName"))
     }
 
-    /** Job 15: with a verified mobile the book-a-call slide books the call: the server's answer shows and the server holds it. */
+    /** With a verified mobile the book-a-call slide books the call: the server's answer shows and the server holds it. */
     @Test
     fun bookACallIsStoredOnTheServer() {
         val viewApi = ViewApi.createConnection(app)
@@ -86,7 +86,7 @@ class DiscoveryTest : ComposeHomeTest() {
         assertTrue((status as Resource.Success).value.data.IsBookACall)
     }
 
-    /** Job 15, unverified mobile: the slide asks to update the number and sends the user to SettingActivity `Mobile`. */
+    /** Unverified mobile: the slide asks to update the number and sends the user to SettingActivity `Mobile`. */
     @Test
     fun bookACallWithUnverifiedMobileOpensMobileUpdate() {
         openHome()
@@ -99,7 +99,7 @@ class DiscoveryTest : ComposeHomeTest() {
         assertEquals("Mobile", intent.getStringExtra("DESTINATION"))
     }
 
-    /** Job 31: a home video opens its category's feed (sub-categories, paged videos); a video opens by intent. */
+    /** A home video opens its category's feed (sub-categories, paged videos); a video opens by intent. */
     @Test
     fun videoFeedShowsSubCategoriesAndVideos() {
         val home = openHome()
@@ -117,7 +117,7 @@ class DiscoveryTest : ComposeHomeTest() {
         assertEquals(server.server.baseUrl() + "pages/video", video.dataString)
     }
 
-    /** Job 32: the blogs arrow opens the paged blog list with every server blog; a blog opens by intent. */
+    /** The blogs arrow opens the paged blog list with every server blog; a blog opens by intent. */
     @Test
     fun blogsListsEveryBlog() {
         val home = openHome()
@@ -137,7 +137,7 @@ class DiscoveryTest : ComposeHomeTest() {
         assertEquals(server.server.baseUrl() + "pages/blog", blog.dataString)
     }
 
-    /** Job 34: the Buy tab's FAQ opens the web route, which loads the FAQ page in a WebView. */
+    /** The Buy tab's FAQ opens the web route, which loads the FAQ page in a WebView. */
     @Test
     fun buyTabFaqLoadsThePage() {
         val home = openHome()

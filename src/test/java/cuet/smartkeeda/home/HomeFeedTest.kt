@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import java.net.ServerSocket
 
-/** Jobs 9, 10, 11 and 16: the Compose home the launcher opens for a stored user. */
+/** The Compose home the launcher opens for a stored user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : ComposeHomeTest() {
 
-    /** Job 9: the server's sliders, trending exams, video categories, reviews and blogs show; slides open their targets. */
+    /** The server's sliders, trending exams, video categories, reviews and blogs show; slides open their targets. */
     @Test
     fun homeShowsServerFeedAndSlidesOpenTheirTargets() {
         val home = openHome()
@@ -48,7 +48,7 @@ class HomeFeedTest : ComposeHomeTest() {
         compose.onAllNodesWithText("Percentage", useUnmergedTree = true).onFirst().assertExists()
     }
 
-    /** Job 10: the last test and last quiz the user touched show as cards that open them again. */
+    /** The last test and last quiz the user touched show as cards that open them again. */
     @Test
     fun lastTestAndQuizCardsContinueWhereTheUserLeft() {
         val userId = user.userId.toInt()
@@ -70,7 +70,7 @@ class HomeFeedTest : ComposeHomeTest() {
         compose.awaitText("Percentage Quiz 2")
     }
 
-    /** Job 11: a trending exam opens that exam's tests. */
+    /** A trending exam opens that exam's tests. */
     @Test
     fun trendingExamOpensItsTests() {
         val home = openHome()
@@ -80,7 +80,7 @@ class HomeFeedTest : ComposeHomeTest() {
         compose.awaitText("Physics", count = 3)
     }
 
-    /** Job 16: with the remote-config stand-in's defaults no update is forced: no update dialog, the check is done. */
+    /** With the remote-config stand-in's defaults no update is forced: no update dialog, the check is done. */
     @Test
     fun updatePromptStaysAwayWithDefaultRemoteConfig() {
         val home = openHome()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 38 and 39: referrals. Two friends have joined with the user's referral code (50 points each). */
+/** Referrals. Two friends have joined with the user's referral code (50 points each). */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest : ComposeHomeTest() {
 
@@ -30,7 +30,7 @@ class ReferralTest : ComposeHomeTest() {
         server.signUp("meena@example.com", "Meena Iyer", referralCode = user.referralCode)
     }
 
-    /** Job 38: the refer slide opens the invite screen: the friends who joined, and the share sheet with the link. */
+    /** The refer slide opens the invite screen: the friends who joined, and the share sheet with the link. */
     @Test
     fun inviteShowsJoinedFriendsAndSharesTheLink() {
         val home = openHome()
@@ -47,7 +47,7 @@ class ReferralTest : ComposeHomeTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(user.referralURL))
     }
 
-    /** Job 39: the wallet link, which the system resolves to the Compose home, shows the balance and the referral history; redeeming is stored on the server. */
+    /** The wallet link, which the system resolves to the Compose home, shows the balance and the referral history; redeeming is stored on the server. */
     @Test
     fun walletDeepLinkShowsPointsAndRedeems() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/")).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -68,7 +68,7 @@ class ReferralTest : ComposeHomeTest() {
         assertEquals("Redeemed 60 points", wallet.data.data.single().description)
     }
 
-    /** Job 39: a fractional amount is not a number of points: redeeming it asks for an amount and redeems nothing. */
+    /** A fractional amount is not a number of points: redeeming it asks for an amount and redeems nothing. */
     @Test
     fun redeemingAFractionalAmountAsksForAnAmount() {
         val home = openHome(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.walletscreen.com/")).setClass(app, HomeActivity::class.java))

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 
-/** Job 49: the dynamic link's referral code and the Compose graph's deep links. */
+/** The dynamic link's referral code and the Compose graph's deep links. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @get:Rule val server = StubServerRule()

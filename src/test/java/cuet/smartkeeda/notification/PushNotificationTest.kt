@@ -33,8 +33,8 @@ import cuet.smartkeeda.compose.ui.AuthActivity as ComposeAuth
 import cuet.smartkeeda.compose.ui.HomeActivity as ComposeHome
 
 /**
- * Job 48: data messages delivered to SkFirebaseMessagingService, the notification it posts, and where its intent leads;
- * job 51: the exam group chosen on the Compose home, which decides the pushes shown.
+ * Data messages delivered to SkFirebaseMessagingService, the notification it posts, and where its intent leads;
+ * the exam group chosen on the Compose home, which decides the pushes shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -77,7 +77,7 @@ class PushNotificationTest {
         assertTrue(deliver("Title" to "Mock drill", "Body" to "b", "ExamGroupId" to "2", "NotificationType" to "Plan").isEmpty())
     }
 
-    /** Job 51: the first home start asks for the exam group; the choice is stored, not asked again, and filters pushes. */
+    /** The first home start asks for the exam group; the choice is stored, not asked again, and filters pushes. */
     @Test
     fun examGroupChosenOnFirstHomeStartDecidesPushesShown() {
         signedInHere(server)

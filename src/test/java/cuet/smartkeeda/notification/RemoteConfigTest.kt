@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import cuet.smartkeeda.ui.home.view.HomeActivity as ViewHome
 
-/** Job 50: the remote-config stand-in's defaults as the View home reads them. */
+/** The remote-config stand-in's defaults as the View home reads them. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
     @get:Rule val server = StubServerRule()

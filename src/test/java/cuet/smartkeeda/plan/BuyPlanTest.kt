@@ -44,7 +44,7 @@ fun ComposeTestRule.awaitText(text: String, seconds: Int = 30) {
 }
 
 /**
- * Job 35: the Buy tab of the Compose home lists the plans; picking a subject and Continue puts it in the cart and opens the
+ * The Buy tab of the Compose home lists the plans; picking a subject and Continue puts it in the cart and opens the
  * checkout. The View buy-plan screen lists the plans of each type.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Job 36: the checkout (TestzoneActivity `ConfirmPlan` with the cart the Buy tab made): a wrong coupon shows the
+ * The checkout (TestzoneActivity `ConfirmPlan` with the cart the Buy tab made): a wrong coupon shows the
  * server's message, a valid one lowers the total; confirming creates the order and opens Razorpay, whose payment
  * cannot complete here: the app shows it failed and nothing is purchased.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 37: SettingActivity `MyPlan` lists what the server records as purchased. An order left unpaid shows nothing;
+ * SettingActivity `MyPlan` lists what the server records as purchased. An order left unpaid shows nothing;
  * once the test's own call marks it paid, the plan is listed and its tests open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class MyPlansTest {
     @Test
     fun unpaidOrderShowsNoPlanUntilMarkedPaid() {
         val user = signIn(server, app)
-        // The checkout of job 36 up to the order: the cart of the Beta plan with English, confirmed, not paid.
+        // The checkout up to the order: the cart of the Beta plan with English, confirmed, not paid.
         checkoutIntent(app, user, planId = 22, examIds = listOf(101))
         val order = post(server, "tapi/Testzone/ConfirmOrder", JSONObject().put("UserId", user.id))
 

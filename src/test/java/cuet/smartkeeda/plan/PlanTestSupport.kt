@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 const val PAID_TEST = 1002
 
 /**
- * What the Buy tab's Continue does (job 35): the CUET plan [planId] with these subjects goes into the cart, and the
+ * What the Buy tab's Continue does: the CUET plan [planId] with these subjects goes into the cart, and the
  * checkout opens on TestzoneActivity `ConfirmPlan` with the cart as "Responce".
  */
 fun checkoutIntent(app: Application, user: SignedInUser, planId: Int, examIds: List<Int>): Intent {

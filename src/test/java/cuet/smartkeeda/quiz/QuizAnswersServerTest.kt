@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 15: a quiz's saved answers → its result, through the app's QuizViewModel and Retrofit client against the local server. */
+/** A quiz's saved answers → its result, through the app's QuizViewModel and Retrofit client against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class QuizAnswersServerTest {
     @get:Rule val server = StubServerRule()

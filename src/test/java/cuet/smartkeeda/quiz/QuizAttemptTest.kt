@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 18: QuizzesActivity "Start" (as QuizExamScreen opens it) → QuizStartFragment → answer → submit → result; reattempt. */
+/** QuizzesActivity "Start" (as QuizExamScreen opens it) → QuizStartFragment → answer → submit → result; reattempt. */
 @RunWith(RobolectricTestRunner::class)
 class QuizAttemptTest {
     @get:Rule val server = StubServerRule()

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: category → chapter → quiz starts QuizzesActivity, in the Compose quiz graph (from a quiz notification) and the View quiz tab. */
+/** Category → chapter → quiz starts QuizzesActivity, in the Compose quiz graph (from a quiz notification) and the View quiz tab. */
 @RunWith(RobolectricTestRunner::class)
 class QuizBrowseTest {
     private val server = StubServerRule()

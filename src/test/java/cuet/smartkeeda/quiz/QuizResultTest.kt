@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: a submitted quiz opens on QuizzesActivity "Result" (as QuizExamScreen opens a completed quiz) → solutions → bookmark, doubt. */
+/** A submitted quiz opens on QuizzesActivity "Result" (as QuizExamScreen opens a completed quiz) → solutions → bookmark, doubt. */
 @RunWith(RobolectricTestRunner::class)
 class QuizResultTest {
     @get:Rule val server = StubServerRule()

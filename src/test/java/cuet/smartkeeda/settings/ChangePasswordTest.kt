@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 42: settings → change password: the OTP the server printed, then the new password, which then logs in. */
+/** Settings → change password: the OTP the server printed, then the new password, which then logs in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     @get:Rule val server = StubServerRule()

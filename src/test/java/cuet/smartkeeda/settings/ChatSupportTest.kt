@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Job 43: SettingActivity `ChatSupport` (home slider / notification): messages sent show in the history by date. */
+/** SettingActivity `ChatSupport` (home slider / notification): messages sent show in the history by date. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSupportTest {
     @get:Rule val server = StubServerRule()

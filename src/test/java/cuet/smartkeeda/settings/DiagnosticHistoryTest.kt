@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: settings → diagnostic test history lists the tests the user registered for; a taken one opens its analysis page. */
+/** Settings → diagnostic test history lists the tests the user registered for; a taken one opens its analysis page. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticHistoryTest {
     @get:Rule val server = StubServerRule()
@@ -25,7 +25,7 @@ class DiagnosticHistoryTest {
     @Test
     fun historyListsRegisteredTestsAndOpensAnalysis() {
         val user = signIn(server, app)
-        // Registered from the home screen (job 9); the first one also taken and submitted.
+        // Registered from the home screen; the first one also taken and submitted.
         for (id in listOf(1, 2)) post(server, "api/AppHome/RegisterDiagnosticTest", JSONObject().put("UserId", user.id).put("D_Id", id))
         val attempt = post(server, "tapi/v2/Testzone/PrepareTest", JSONObject().put("UserId", user.id).put("TestId", 3011))
         post(server, "tapi/v2/Testzone/SubmitTestData", JSONObject().put("UserId", user.id).put("TestId", 3011)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 44: settings → feedback, filled in with the stored name and e-mail; an empty text is refused by the screen. */
+/** Settings → feedback, filled in with the stored name and e-mail; an empty text is refused by the screen. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @get:Rule val server = StubServerRule()

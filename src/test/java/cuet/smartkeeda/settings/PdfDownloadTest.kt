@@ -28,7 +28,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * Job 33: a PDF category card of the home opens SettingActivity `downloadPdf` on its tab; a row downloads the file
+ * A PDF category card of the home opens SettingActivity `downloadPdf` on its tab; a row downloads the file
  * from the server into the app's folder and opens it in PdfViewActivity. (The viewer itself renders with PdfRenderer,
  * which Robolectric does not provide.)
  */

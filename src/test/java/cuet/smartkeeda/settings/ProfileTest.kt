@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 41: from the settings list, the profile screen changes the name, the mobile (with the printed OTP) and the photo. */
+/** From the settings list, the profile screen changes the name, the mobile (with the printed OTP) and the photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule val server = StubServerRule()

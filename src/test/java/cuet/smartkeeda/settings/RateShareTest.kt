@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: settings → rate us opens the app's store page; share offers the store link to other apps. */
+/** Settings → rate us opens the app's store page; share offers the store link to other apps. */
 @RunWith(RobolectricTestRunner::class)
 class RateShareTest {
     @get:Rule val server = StubServerRule()

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: SettingActivity without DESTINATION opens the settings list; its rows open their screens; logout ends the session. */
+/** SettingActivity without DESTINATION opens the settings list; its rows open their screens; logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsListTest {
     @get:Rule val server = StubServerRule()

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 46: settings → select theme: the choice is stored and the application applies it again at the next start. */
+/** Settings → select theme: the choice is stored and the application applies it again at the next start. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     @get:Rule val server = StubServerRule()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 23: the detailed analyses the Compose analysis opens in TestzoneActivity, one DESTINATION each, with the figures
+ * The detailed analyses the Compose analysis opens in TestzoneActivity, one DESTINATION each, with the figures
  * the server computed from two users' attempts (charts through the MPAndroidChart stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class AnalysesTest {
         assertEquals(listOf(33.33f, 50f), s.charts().take(2).map { it.single().second })
     }
 
-    /** Job 23 for a retake: the analyses the retake analysis opens show the retake (Q1, Q2, Q4 right: 15) beside the first attempt. */
+    /** For a retake: the analyses the retake analysis opens show the retake (Q1, Q2, Q4 right: 15) beside the first attempt. */
     @Test
     fun analysesOfARetake() {
         val (me, ut) = twoAttempts()

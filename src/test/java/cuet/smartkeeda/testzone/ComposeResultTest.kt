@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22, 24 and 25 in the Compose Test series tab: a completed test's analysis, compare and solutions. */
+/** In the Compose Test series tab: a completed test's analysis, compare and solutions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ComposeResultTest {
@@ -53,7 +53,7 @@ class ComposeResultTest {
         return home
     }
 
-    /** Job 22: the analysis of a completed test from its list entry, ranked against another user's better attempt. */
+    /** The analysis of a completed test from its list entry, ranked against another user's better attempt. */
     @Test
     fun analysisRanksAgainstOtherAttempts() {
         val ravi = signUp(server, "ravi@example.com", "Ravi Kumar", signIn = false)
@@ -69,7 +69,7 @@ class ComposeResultTest {
     }
 
     /**
-     * Job 24: the analysis compares with a friend found by e-mail and opens the compare screen with the friend's
+     * The analysis compares with a friend found by e-mail and opens the compare screen with the friend's
      * figures beside the user's; a friend who has not taken the test is refused.
      */
     @Test
@@ -104,7 +104,7 @@ class ComposeResultTest {
         assertTrue(texts.toString(), "You: 2 " in texts && "Ravi Kumar: 20.0" in texts && "You: 50.00 %" in texts)
     }
 
-    /** Job 24: the compare screen, the first screen of its TestzoneActivity, closes on its back button. */
+    /** The compare screen, the first screen of its TestzoneActivity, closes on its back button. */
     @Test
     fun compareScreenBackButtonCloses() {
         val ravi = signUp(server, "ravi@example.com", "Ravi Kumar", signIn = false)
@@ -128,7 +128,7 @@ class ComposeResultTest {
     }
 
     /**
-     * Job 25: the solutions show each question with its explanation and the answer given beside the right one; a
+     * The solutions show each question with its explanation and the answer given beside the right one; a
      * bookmark and a doubt raised there reach the server.
      */
     @Test
@@ -168,7 +168,7 @@ class ComposeResultTest {
         compose.waitFor("the doubt") { ShadowToast.getTextOfLatestToast() == "Your doubt has been submitted. We will get back to you soon." }
     }
 
-    /** Job 25 from the analysis: its Solution opens the solutions of the attempt in TestzoneActivity. */
+    /** From the analysis: its Solution opens the solutions of the attempt in TestzoneActivity. */
     @Test
     fun analysisOpensTheSolutions() {
         val me = signUp(server, "asha@example.com", "Asha Rao")

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 20 and 21 in the Compose home, the launcher's path for a signed-in user: the Test series tab. */
+/** In the Compose home, the launcher's path for a signed-in user: the Test series tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class ComposeTestZoneTest {
@@ -39,7 +39,7 @@ class ComposeTestZoneTest {
         return home
     }
 
-    /** Job 20: category → exam → the exam's tests, each with what the test holds and the action its state and the purchases allow. */
+    /** Category → exam → the exam's tests, each with what the test holds and the action its state and the purchases allow. */
     @Test
     fun browseCategoryExamAndTests() {
         signUp(server, "asha@example.com", "Asha Rao")
@@ -58,7 +58,7 @@ class ComposeTestZoneTest {
     }
 
     /**
-     * Job 21: start the free test, answer in both sections, mark one for review, pause 5 minutes in, resume where it was
+     * Start the free test, answer in both sections, mark one for review, pause 5 minutes in, resume where it was
      * left with the time then left and submit; the analysis shows the marks the server computed from the answers.
      */
     @Test
@@ -103,7 +103,7 @@ class ComposeTestZoneTest {
         assertTrue(compose.has("You missed the cut-off of 12 by 3 marks"))
     }
 
-    /** Job 21, time-up: when the time runs out the test asks to submit and the answers given so far are scored. */
+    /** Time-up: when the time runs out the test asks to submit and the answers given so far are scored. */
     @Test
     fun timeUpSubmitsTheTest() {
         signUp(server, "asha@example.com", "Asha Rao")
@@ -120,7 +120,7 @@ class ComposeTestZoneTest {
         compose.awaitText("5.0/")
     }
 
-    /** Job 21, retake: a completed test is taken again from its list entry; the retake analysis follows. */
+    /** Retake: a completed test is taken again from its list entry; the retake analysis follows. */
     @Test
     fun retakeACompletedTest() {
         val me = signUp(server, "asha@example.com", "Asha Rao")
@@ -141,7 +141,7 @@ class ComposeTestZoneTest {
         assertTrue(compose.has("Retake test marks") && compose.has("5.0") && compose.has("Real test marks"))
     }
 
-    /** Job 21, retake in progress: Retake on a test whose retake was prepared and not submitted goes back into it in the app. */
+    /** Retake in progress: Retake on a test whose retake was prepared and not submitted goes back into it in the app. */
     @Test
     fun retakeInProgressContinuesInTheApp() {
         val me = signUp(server, "asha@example.com", "Asha Rao")
@@ -155,7 +155,7 @@ class ComposeTestZoneTest {
         compose.awaitText("Question 1/6")
     }
 
-    /** Job 21, web tests: with the native test interface switched off in the settings the test opens as a web page. */
+    /** Web tests: with the native test interface switched off in the settings the test opens as a web page. */
     @Test
     fun webTestOpensInWebView() {
         signUp(server, "asha@example.com", "Asha Rao")

@@ -70,7 +70,7 @@ class ViewTestZoneTest {
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     /**
-     * Jobs 20, 21 and 22 on the View path: category → exam → tests, start a mock drill, answer one question right and
+     * On the View path: category → exam → tests, start a mock drill, answer one question right and
      * one wrong, submit, and the result shows the marks the server computed.
      */
     @Test
@@ -106,7 +106,7 @@ class ViewTestZoneTest {
         assertTrue(test.texts().toString(), test.texts().containsAll(listOf("20.0", "Rank achieved", "1/", "20.00 %", "50.00 %")))
     }
 
-    /** Job 26: the exam's performance graph tab charts the user's completed tests (here: 3 of 4 right, then 1 of 1). */
+    /** The exam's performance graph tab charts the user's completed tests (here: 3 of 4 right, then 1 of 1). */
     @Test
     fun performanceGraphOfAnExam() {
         val me = signUp(server, "asha@example.com", "Asha Rao")
@@ -131,7 +131,7 @@ class ViewTestZoneTest {
     }
 
     /**
-     * Job 25 on the View path: the solutions of a completed test show each question with its explanation, the answer
+     * On the View path: the solutions of a completed test show each question with its explanation, the answer
      * given marked right or wrong, and the right answer beside a wrong one.
      */
     @Test

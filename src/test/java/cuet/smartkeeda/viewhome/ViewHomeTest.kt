@@ -28,14 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the View home a new user lands in after sign-up, its main tab and the other tabs' first screens. */
+/** The View home a new user lands in after sign-up, its main tab and the other tabs' first screens. */
 @RunWith(RobolectricTestRunner::class)
 class ViewHomeTest {
     @get:Rule val server = StubServerRule()
 
     private fun HomeActivity.main(): View = (tabScreen(0) as MainFragment).requireView()
 
-    /** Job 9: the main tab shows the server's home content: offers, quiz, test and PDF categories, video feeds, reviews. */
+    /** The main tab shows the server's home content: offers, quiz, test and PDF categories, video feeds, reviews. */
     @Test
     fun mainTabShowsTheServersHomeContent() {
         server.server.showWhatsNew(false) // without a what's-new page the offers take its place
@@ -78,7 +78,7 @@ class ViewHomeTest {
         }
     }
 
-    /** Job 10: a quiz and a test the user left unfinished show on the main tab and resume from there. */
+    /** A quiz and a test the user left unfinished show on the main tab and resume from there. */
     @Test
     fun lastQuizAndLastTestResumeFromTheMainTab() {
         val userId = signUpAndStore(server)
@@ -102,7 +102,7 @@ class ViewHomeTest {
         assertEquals(1001, test.getIntExtra("TestId", 0))
     }
 
-    /** Job 13: an offer of the carousel opens the plans to buy. */
+    /** An offer of the carousel opens the plans to buy. */
     @Test
     fun offerOpensThePlansToBuy() {
         server.server.showWhatsNew(false)
@@ -116,7 +116,7 @@ class ViewHomeTest {
         assertEquals("BuyPlan", next.getStringExtra("DESTINATION"))
     }
 
-    /** Job 14: the reviews button opens every review of the server in the main tab. */
+    /** The reviews button opens every review of the server in the main tab. */
     @Test
     fun reviewsButtonListsAllReviews() {
         signUpAndStore(server)
@@ -130,7 +130,7 @@ class ViewHomeTest {
         waitFor { home.tabScreen(0) is MainFragment }
     }
 
-    /** Job 31: a video of the home feed opens its category on its sub-category, whose videos are paged in and play outside. */
+    /** A video of the home feed opens its category on its sub-category, whose videos are paged in and play outside. */
     @Test
     fun videoFeedOpensCategoryAndPagedVideos() {
         signUpAndStore(server)
@@ -152,7 +152,7 @@ class ViewHomeTest {
         assertEquals(server.server.baseUrl() + "pages/video", played.dataString)
     }
 
-    /** Job 6: when the server has logged the user out (from another device), the home sends them to sign-in on resume. */
+    /** When the server has logged the user out (from another device), the home sends them to sign-in on resume. */
     @Test
     fun serverLogoutSendsTheUserBackToSignIn() {
         val userId = signUpAndStore(server)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 6: the main tab's what's-new page (shown in place of the offers when the server has one) and what its
+ * The main tab's what's-new page (shown in place of the offers when the server has one) and what its
  * script opens. Robolectric runs no page script: the tests finish the page load as the WebView would and call
  * the "SmartApp" interface as the page's buttons do.
  */
@@ -46,7 +46,7 @@ class ViewHomeWebTest {
         return home to whatsNewPage(home)
     }
 
-    /** Job 29: the page's question-of-the-day button opens the question; the chosen option is stored as the answer. */
+    /** The page's question-of-the-day button opens the question; the chosen option is stored as the answer. */
     @Test
     fun questionOfTheDayIsAnsweredFromTheMainTab() {
         val (home, smartApp) = homeWithWhatsNew()
@@ -74,7 +74,7 @@ class ViewHomeWebTest {
         assertTrue(answered.HTMLEnglish.contains("var sel='$right'"))
     }
 
-    /** Job 34: the page's "more details" link opens the basic web page screen, which shows the page once loaded. */
+    /** The page's "more details" link opens the basic web page screen, which shows the page once loaded. */
     @Test
     fun moreDetailsOpensTheBasicWebPage() {
         val (home, smartApp) = homeWithWhatsNew()
@@ -92,7 +92,7 @@ class ViewHomeWebTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressIndicator).visibility)
     }
 
-    /** Job 34: a test the page offers to resume opens in the web test screen, with the user's headers. */
+    /** A test the page offers to resume opens in the web test screen, with the user's headers. */
     @Test
     fun resumedTestOpensInTheWebTestScreen() {
         val (home, smartApp) = homeWithWhatsNew()
