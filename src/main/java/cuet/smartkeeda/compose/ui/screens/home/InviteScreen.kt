@@ -160,16 +160,7 @@ private fun MidContent(
             }
             is LoadState.Error -> {
                 item {
-                    Text(
-                        text = "Could not load referrals. Tap to retry",
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { referral.retry() }
-                            .padding(generalPadding),
-                        style = MaterialTheme.typography.body1,
-                        color = MaterialTheme.colors.onBackground,
-                        textAlign = TextAlign.Center
-                    )
+                    RetryRow("Could not load referrals. Tap to retry") { referral.retry() }
                 }
             }
             else -> {
@@ -179,6 +170,21 @@ private fun MidContent(
             }
         }
     }
+}
+
+/** A row in place of a list whose first page failed: a tap asks for it again. */
+@Composable
+internal fun RetryRow(text: String, onRetry: () -> Unit) {
+    Text(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onRetry)
+            .padding(generalPadding),
+        style = MaterialTheme.typography.body1,
+        color = MaterialTheme.colors.onBackground,
+        textAlign = TextAlign.Center
+    )
 }
 
 /**

@@ -3,7 +3,6 @@ package cuet.smartkeeda.compose.ui.screens.home
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -264,16 +263,7 @@ private fun MidContent(viewModel: HomeViewModel, walletHistory: LazyPagingItems<
         }
         else if (walletHistory.loadState.refresh is LoadState.Error) {
             item {
-                Text(
-                    text = "Could not load transactions. Tap to retry",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { walletHistory.retry() }
-                        .padding(generalPadding),
-                    style = MaterialTheme.typography.body1,
-                    color = MaterialTheme.colors.onBackground,
-                    textAlign = TextAlign.Center
-                )
+                RetryRow("Could not load transactions. Tap to retry") { walletHistory.retry() }
             }
         }
         else{
