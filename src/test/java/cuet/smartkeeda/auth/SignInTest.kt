@@ -112,9 +112,8 @@ class SignInTest {
         assertEquals("", SharedPref.getString(app, "UserId", ""))
     }
 
-    /** Forgot password → OTP → new password; the message dialog leads back to sign-in and the new password works. */
-    @Test
-    fun forgotPasswordResetsThroughOtp() {
+    /** Sign-in → forgot password for a user the server holds → the OTP it printed → the reset screen. */
+    private fun openResetPasswordThroughOtp(): AuthActivity {
         signUpOnServer(server, "asha@example.com", "secret123")
         SharedPref.setBoolean(app, "TutorialCompleted", true)
         val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
@@ -123,11 +122,17 @@ class SignInTest {
         forgot.type(R.id.emailEditText, "asha@example.com")
         forgot.tap(R.id.sendButton)
         idleUntil { auth.shownFragment() is OTPVerificationFragment }
-
         val otp = auth.shownFragment()
         otp.enterOtp(server.server.lastOtp("asha@example.com")!!)
         otp.tap(R.id.verifyButton)
         idleUntil { auth.shownFragment() is ResetPasswordFragment }
+        return auth
+    }
+
+    /** Forgot password → OTP → new password; the message dialog leads back to sign-in and the new password works. */
+    @Test
+    fun forgotPasswordResetsThroughOtp() {
+        val auth = openResetPasswordThroughOtp()
 
         val reset = auth.shownFragment()
         reset.type(R.id.passwordEditText, "newsecret99")
@@ -145,18 +150,7 @@ class SignInTest {
     /** When the server refuses the new password (the verified OTP was already spent elsewhere), its message shows and the user stays on the reset screen. */
     @Test
     fun resetPasswordRefusedByServerShowsItsMessage() {
-        signUpOnServer(server, "asha@example.com", "secret123")
-        SharedPref.setBoolean(app, "TutorialCompleted", true)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, intentFromLauncher()).setup().get()
-        auth.shownFragment().tap(R.id.forgotPassword)
-        val forgot = auth.shownFragment() as ForgotPasswordFragment
-        forgot.type(R.id.emailEditText, "asha@example.com")
-        forgot.tap(R.id.sendButton)
-        idleUntil { auth.shownFragment() is OTPVerificationFragment }
-        val otp = auth.shownFragment()
-        otp.enterOtp(server.server.lastOtp("asha@example.com")!!)
-        otp.tap(R.id.verifyButton)
-        idleUntil { auth.shownFragment() is ResetPasswordFragment }
+        val auth = openResetPasswordThroughOtp()
         // the verified OTP is spent by a reset from another device
         assertTrue(post(server, "api/v2/Account/ChangePassword", "Email" to "asha@example.com", "Password" to "othersecret1",
             "ConfirmPassword" to "othersecret1").getBoolean("Status"))
