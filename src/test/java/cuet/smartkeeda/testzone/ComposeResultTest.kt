@@ -70,7 +70,8 @@ class ComposeResultTest {
 
     /**
      * The analysis compares with a friend found by e-mail and opens the compare screen with the friend's
-     * figures beside the user's; a friend who has not taken the test is refused.
+     * figures beside the user's, the first screen of its TestzoneActivity, which its back button closes; a friend
+     * who has not taken the test is refused.
      */
     @Test
     fun compareWithFriend() {
@@ -102,27 +103,6 @@ class ComposeResultTest {
         waitFor("the friend's figures") { "Ravi Kumar: 1" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "You: 2 " in texts && "Ravi Kumar: 20.0" in texts && "You: 50.00 %" in texts)
-    }
-
-    /** The compare screen, the first screen of its TestzoneActivity, closes on its back button. */
-    @Test
-    fun compareScreenBackButtonCloses() {
-        val ravi = signUp(server, "ravi@example.com", "Ravi Kumar", signIn = false)
-        takeTestAs(ravi, 1001, mapOf(1 to "B", 2 to "B", 3 to "B", 4 to "A"))
-        val me = signUp(server, "asha@example.com", "Asha Rao")
-        takeTestAs(me, 1001, mapOf(1 to "B", 2 to "A"))
-        val home = openExam()
-        compose.clickShown("Analytics")
-        compose.awaitText("4.0/")
-        compose.clickShown("Compare result")
-        compose.clickShown("Compare With Friend")
-        compose.onNode(hasSetTextAction()).performTextInput("ravi@example.com")
-        compose.clickShown("Compare result")
-        var compare: Intent? = null
-        compose.waitFor("the compare screen") { compare = home.startedActivity(); compare != null }
-
-        val screen = Robolectric.buildActivity(TestzoneActivity::class.java, compare).setup().get()
-        waitFor("the friend's figures") { "Ravi Kumar: 1" in screen.texts() }
         screen.findViewById<View>(R.id.backButton).performClick()
         waitFor("the compare screen to close") { screen.isFinishing }
     }
