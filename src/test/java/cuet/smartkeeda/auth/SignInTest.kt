@@ -166,6 +166,18 @@ class SignInTest {
         assertTrue(auth.shownFragment() is ResetPasswordFragment)
     }
 
+    /** On the Compose sign-in, back from the login the splash led to closes it instead of passing the splash again. */
+    @Test
+    fun composeLoginBackLeavesTheSignIn() {
+        SharedPref.setBoolean(app, "TutorialCompleted", true)
+        ActivityScenario.launch<ComposeAuth>(Intent(app, ComposeAuth::class.java)).use {
+            compose.awaitText(app.getString(R.string.forgot_password))
+            var finishing = false
+            it.onActivity { auth -> auth.onBackPressedDispatcher.onBackPressed(); finishing = auth.isFinishing }
+            assertTrue(finishing)
+        }
+    }
+
     /** On the Compose sign-in (a push opens it when no user is stored): after the OTP, a mismatched new password shows its message. */
     @Test
     fun composeResetPasswordShowsMismatch() {

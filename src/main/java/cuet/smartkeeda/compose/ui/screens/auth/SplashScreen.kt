@@ -32,11 +32,12 @@ fun SplashScreen(
             if (!(userId == 0)) {
                 navigateToMain()
             } else {
-                // With no user, a finished tutorial leads to login, otherwise to onboarding.
+                // With no user, a finished tutorial leads to login, otherwise to onboarding; the
+                // splash leaves the back stack, so back from there closes the app.
                 if (isTutorialCompleted) {
-                    appState.navController.navigate(Screen.Login.route)
+                    appState.navController.navigate(Screen.Login.route) { popUpTo(Screen.Splash.route) { inclusive = true } }
                 } else {
-                    appState.navController.navigate(Screen.OnBoarding.route)
+                    appState.navController.navigate(Screen.OnBoarding.route) { popUpTo(Screen.Splash.route) { inclusive = true } }
                 }
             }
 
