@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -128,8 +129,8 @@ class DiscoveryTest : ComposeHomeTest() {
         compose.awaitUntil { home.route() == Screen.BlogScreen.route }
         compose.awaitGone("Trending Exams")
         compose.awaitText("Five reasoning patterns that repeat")
-        // the fourth blog, beyond the home's row of three (the screen draws its list twice, one over the other:
-        // the user sees and touches the upper one)
+        compose.onAllNodesWithText("Blogs").assertCountEquals(1) // one toolbar over one list
+        // the fourth blog, beyond the home's row of three
         compose.onAllNodes(hasScrollToNodeAction() and verticalList).onLast().performScrollToNode(hasText("Revising Physics formulas"))
         compose.onAllNodes(hasClickAction() and hasAnyDescendant(hasText("Revising Physics formulas")), true).onLast().performClick()
         val blog = nextStarted()!!

@@ -100,8 +100,6 @@ private fun MainUi(
             )
         }
 
-        // CurrentPage is composed here inside the first motion layout and again inside
-        // CommonAnimationToolBar below. Both collect the same paging flow and both are drawn.
         CurrentPage(
             modifier = Modifier
                 .padding()
@@ -111,22 +109,6 @@ private fun MainUi(
         )
         ElevationLayout(modifier = Modifier.layoutId("elevation"),true)
     }
-
-    // This call draws a second toolbar with the same title and back action as the layout above.
-    CommonAnimationToolBar(
-        title = "Blogs",
-        onBack = { state.navController.navigateUp() }
-    ) {
-        CurrentPage(
-            modifier = Modifier
-                .padding()
-                .layoutId("contentRef"),
-            model = model,
-            onClick = onClick
-        )
-    }
-
-
 }
 
 /**
