@@ -2,7 +2,10 @@ package cuet.smartkeeda.plan
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,6 +13,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -54,6 +59,22 @@ class BuyPlanTest {
     private val compose = createEmptyComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(compose)
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Swiping the plan cards back to the first plan brings its subjects under them; the cards stay where swiped. */
+    @Test
+    fun swipingThePlanCardsShowsThatPlansSubjects() {
+        signIn(server, app)
+        ActivityScenario.launch(HomeActivity::class.java).use {
+            compose.awaitText("Buy")
+            compose.onNodeWithText("Buy").performClick()
+            compose.awaitText("English (Beta)") // the cards open on the second plan
+            compose.onNode(hasAnyDescendant(hasText("Choose Language")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+                .performTouchInput { swipeRight() }
+            compose.awaitText("English (Alpha)")
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(hasText("English (Beta)")).fetchSemanticsNodes().isEmpty())
+        }
+    }
 
     @Test
     fun pickSubjectAndContinueToCheckout() {

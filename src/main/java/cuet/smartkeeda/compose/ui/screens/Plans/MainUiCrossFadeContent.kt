@@ -39,6 +39,7 @@ internal class MainUiCrossFadeContent(
     val pagerState2: PagerState,
     val currentPageIndex: MutableState<Int>,
     val changeFrom: MutableState<Boolean>,
+    val fromLister2: MutableState<Boolean>,
     val viewModel: PlanViewModel,
     val scope: CoroutineScope
 ) : @Composable (BoxScope) -> Unit {
@@ -76,9 +77,10 @@ internal class MainUiCrossFadeContent(
                 // and is shared with the scroll connection.
                 val collapsingItem: MutableState<Float> = remember { mutableStateOf(0f) }
                 // Remembered so the same connection object stays attached to the nested scroll
-                // modifier on every recomposition.
+                // modifier on every recomposition. Its page steps mark this pager as the one moved
+                // last, as a drag does, so the plan cards follow it.
                 val nestedScrollConnection = remember {
-                    NestedScrollConnectionMethod.MainUiNestedScrollConnection(collapsingItem,scope, pagerState2)
+                    NestedScrollConnectionMethod.MainUiNestedScrollConnection(collapsingItem,scope, pagerState2) { fromLister2.value = true }
                 }
                 // Page count follows mainPlanList so both pagers have matching indexes; user
                 // swiping is off, so only code moves this pager.

@@ -15,6 +15,7 @@ internal object NestedScrollConnectionMethod {
     fun MainUiNestedScrollConnection(
         collapsingItem: MutableState<Float>,
         scope: CoroutineScope,
-        pagerState: PagerState
-    ): NestedScrollConnection = PagerNestedScrollConnection(collapsingItem, scope, pagerState)
+        pagerState: PagerState,
+        onPageStep: () -> Unit
+    ): NestedScrollConnection = PagerNestedScrollConnection(collapsingItem, scope, pagerState, onPageStep)
 }

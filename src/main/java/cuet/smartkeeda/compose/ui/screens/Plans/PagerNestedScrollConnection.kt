@@ -11,12 +11,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Turns leftover horizontal drag that the child did not use into a one-page step of the pager,
- * without consuming any scroll itself.
+ * without consuming any scroll itself; onPageStep is told before such a step.
  */
 class PagerNestedScrollConnection(
     private val  offsetXDelegate: MutableState<Float>,
     private val scope: CoroutineScope,
-    private val pagerState: PagerState
+    private val pagerState: PagerState,
+    private val onPageStep: () -> Unit
 ) : NestedScrollConnection {
 
     override fun onPostScroll(
@@ -36,6 +37,7 @@ class PagerNestedScrollConnection(
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         // Runs after onPreFling, which has already cleared the stored drag, so this only acts on
         // leftover drag recorded after that point.
+        if (offsetXDelegate.value != 0f) onPageStep()
         if (offsetXDelegate.value < 0) {
             scope.launch {
                 if (pagerState.currentPage != pagerState.pageCount - 1) {
@@ -58,6 +60,7 @@ class PagerNestedScrollConnection(
     override suspend fun onPreFling(available: Velocity): Velocity {
         // A negative leftover (dragging left) moves to the next page and a positive one to the
         // previous; the page checks stop at either end.
+        if (offsetXDelegate.value != 0f) onPageStep()
         if (offsetXDelegate.value < 0) {
             scope.launch {
                 if (pagerState.currentPage != pagerState.pageCount - 1) {

@@ -227,8 +227,8 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
     val pagerState=rememberPagerState(1)
     val pagerState2=rememberPagerState(1)
     val coroutineScope= rememberCoroutineScope()
-    // Records which pager was dragged last. It starts false, so before any drag the first pager
-    // follows the second.
+    // Records which pager the user moved last (a drag, or a page step of the second pager's grid).
+    // It starts false, so before any move the second pager follows the first.
     val fromLister2 = remember {
         mutableStateOf(false)
     }
@@ -257,9 +257,9 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
    LaunchedEffect(key1 = Unit,key2=pagerState.currentPage, key3 = pagerState2.currentPage) {
         planMainScreenUiState.selectedExams.clear()
         if(fromLister2.value){
-            pagerState2.animateScrollToPage(pagerState.currentPage)
-        }else{
             pagerState.animateScrollToPage(pagerState2.currentPage)
+        }else{
+            pagerState2.animateScrollToPage(pagerState.currentPage)
         }
     }
     // A single selected index is shared by both rows, so a selection made in one row is visible in
@@ -314,7 +314,7 @@ internal fun MainUi(model: PlanViewModel, callMoreDetail: () -> Unit = {}, callA
                         Box {
                             MainUiCrossFadeContent(
                                 planMainScreenUiState, pagerState, pagerState2,
-                                currentPageIndex, fromLister, model, coroutineScope
+                                currentPageIndex, fromLister, fromLister2, model, coroutineScope
                             ).invoke(this)
                         }
                     }
