@@ -50,16 +50,17 @@ abstract class BaseViewModel : ViewModel() {
             // see loading first; copy keeps the status's other fields.
             status.value = status.value.copy(progress = Progress.LOADING, display = display)
             onStart?.invoke()
-            // Exactly one of onSuccess or onFailure runs, after the status has been updated to
-            // match.
+            // Exactly one of onSuccess or onFailure runs. onSuccess stores the data before SUCCESS
+            // is posted, as in callV2, since the screens read it on SUCCESS; onFailure runs after
+            // the status is ERROR.
             when (val response = method()) {
                 is Resource.Success -> {
+                    val data = response.value.data
+                    onSuccess?.invoke(data)
                     status.value = status.value.copy(
                         progress = Progress.SUCCESS,
                         message = response.value.message.orEmpty()
                     )
-                    val data = response.value.data
-                    onSuccess?.invoke(data)
                 }
 
                 is Resource.Failure -> {
@@ -223,7 +224,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun getUserEmail(context: Context): String {
-        return SharedPref.getString(context, "ProfileImage", "")!!
+        return SharedPref.getString(context, "Email", "")!!
     }
 
     fun getReferralId(context: Context): String {
