@@ -28,6 +28,7 @@ import cuet.smartkeeda.viewhome.waitFor
 import cuet.smartkeeda.viewhome.withText
 import cuet.smartkeeda.viewhome.whatsNewPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -121,6 +122,7 @@ class DailyQuizPlayTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.paytmCashbackText).text.contains("200"))
         val stored = dailyApi().getLeaderboardList(body("UserId" to me, "QuizId" to "DQ2")).blockingFirst().data!!
         assertTrue(stored.first { it.isYou }.isClaim)
+        assertFalse(quiz.isFinishing) // no review flow here: the claim screen stays open
     }
 
     /** The history lists the played quiz; from it the rank image is shared and the solution read. */

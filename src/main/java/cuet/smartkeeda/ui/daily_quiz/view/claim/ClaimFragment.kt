@@ -156,10 +156,8 @@ class ClaimFragment : Fragment(), View.OnClickListener {
             if (task.isSuccessful) {
                 reviewInfo = task.result
             } else {
+                // Without a ReviewInfo the claim goes on; askForReview then does nothing.
                 Log.d(TAG, "initReviews: Some error occurred!")
-                // If the review request fails, the whole activity is closed, not just this
-                // fragment, even before the user has claimed anything.
-                requireActivity().finish()
             }
         }
     }
