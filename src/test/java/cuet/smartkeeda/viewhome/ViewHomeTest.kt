@@ -2,6 +2,7 @@ package cuet.smartkeeda.viewhome
 
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -150,6 +151,13 @@ class ViewHomeTest {
         val played = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, played.action)
         assertEquals(server.server.baseUrl() + "pages/video", played.dataString)
+
+        // away to the question of the day (the graph's global action) and back: the category's tabs are built again
+        home.tabScreen(0)!!.findNavController().navigate(R.id.action_mainFragment_to_questionOfDayFragment)
+        waitFor { home.tabScreen(0) !is VideoFragmentCategory }
+        @Suppress("DEPRECATION") home.onBackPressed()
+        waitFor { (home.tabScreen(0) as? VideoFragmentCategory)?.view?.findViewById<ViewPager2>(R.id.videoViewPager)?.adapter != null }
+        assertTrue(shownTexts(home.tabScreen(0)!!.requireView().findViewById(R.id.videoTabLayout)).contains("Time management"))
     }
 
     /** When the server has logged the user out (from another device), the home sends them to sign-in on resume. */

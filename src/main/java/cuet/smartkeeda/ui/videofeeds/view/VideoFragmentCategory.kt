@@ -73,10 +73,8 @@ class VideoFragmentCategory : Fragment() {
                     binding.videoViewPager.show()
                     binding.videoTabLayout.show()
                     binding.progressBar.gone()
+                    // Kept as SUCCESS: a recreated view gets the value again and builds its pager.
                     setUpViewPager(it.data!!)
-                    // Clearing the status after handling keeps a re-delivered value (e.g. after
-                    // the view is recreated) from rebuilding the pager a second time.
-                    it.statusCode = null
                 }
                 StatusCode.ERROR ->{
                     it.statusCode = null
