@@ -5,9 +5,8 @@ import cuet.smartkeeda.ui.testzone.model.solution.VSQuestionData
 
 class TestQuestionDiffCallback : DiffUtil.ItemCallback<VSQuestionData>() {
     override fun areItemsTheSame(oldItem: VSQuestionData, newItem: VSQuestionData): Boolean {
-        // Items match by categoryId, so two questions in one category count as the same item and
-        // differ only by content.
-        return oldItem.categoryId == newItem.categoryId
+        // Items match by question id, so two questions in one category stay distinct items.
+        return oldItem.questionId == newItem.questionId
     }
 
     override fun areContentsTheSame(oldItem: VSQuestionData, newItem: VSQuestionData): Boolean {
