@@ -49,6 +49,7 @@ import cuet.smartkeeda.util.Animations.startProgressIndication
 import cuet.smartkeeda.util.Animations.showWithFade
 import cuet.smartkeeda.util.Animations.endProgressIndication
 import cuet.smartkeeda.util.StatusCode
+import cuet.smartkeeda.util.SharedPref
 import cuet.smartkeeda.util.Utils
 
 import kotlinx.coroutines.launch
@@ -66,9 +67,9 @@ class ExamFragment : Fragment(), View.OnClickListener {
     private var examId: MutableLiveData<Int> = MutableLiveData(0)
     private var testId: Int = 0
     /**
-     * Fixed at -1; it is what every request and the WebView header receive.
+     * The signed-in user's id, read in onCreate; every request and the WebView header receive it.
      */
-    private val userId: Int = -1
+    private var userId: Int = -1
     private var categoryId: String = ""
     private var categoryName: String = ""
     private var categoryIcon: String = ""
@@ -85,6 +86,7 @@ class ExamFragment : Fragment(), View.OnClickListener {
         examId.value = requireArguments().getInt("ExamID")
     
         testId = requireArguments().getInt("TestId")
+        userId = SharedPref.getString(requireContext(), "UserId", "0")!!.toInt()
     
     }
 
