@@ -3,12 +3,14 @@ package cuet.smartkeeda.compose.data.response.testzone.start
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.google.gson.annotations.SerializedName
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
  * Every field has a default, so an instance can be built with no arguments, and all fields are var
- * so they can be changed after construction. It implements Serializable, so every field type,
- * isShowSummary's MutableState included, must serialize too.
+ * so they can be changed after construction. It implements Serializable: isShowSummary's
+ * MutableState does not serialize, so only its value is written and a new state is read back.
  */
 data class QuestionData(
     @SerializedName("IsSummaryFirstQuestion") var isSummaryFirstQuestion: Boolean = false,
@@ -39,8 +41,18 @@ data class QuestionData(
     @SerializedName("QuestionInEnglish") var questionInEnglish: QuestionLanguageData = QuestionLanguageData(),
     @SerializedName("QuestionInHindi") var questionInHindi: QuestionLanguageData = QuestionLanguageData(),
     var isDirectionLoaded: Boolean = false,
-    var isShowSummary: MutableState<Boolean> = mutableStateOf(false),
+    @Transient var isShowSummary: MutableState<Boolean> = mutableStateOf(false),
 ) : Serializable {
+
+    private fun writeObject(output: ObjectOutputStream) {
+        output.defaultWriteObject()
+        output.writeBoolean(isShowSummary.value)
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        isShowSummary = mutableStateOf(input.readBoolean())
+    }
 
     /**
      * Only the exact string "Y" counts as marked; an empty M means not marked.

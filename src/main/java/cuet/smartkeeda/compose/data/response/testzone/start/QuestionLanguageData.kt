@@ -1,6 +1,7 @@
 package cuet.smartkeeda.compose.data.response.testzone.start
 
 import cuet.smartkeeda.compose.util.HtmlToArray
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -17,7 +18,7 @@ data class QuestionLanguageData(
     var OptionC: String = "",
     var OptionD: String = "",
     var OptionE: String = "",
-) {
+) : Serializable {
 
     /**
      * Each returned list is new on every call, so mutating it does not change the stored field.
