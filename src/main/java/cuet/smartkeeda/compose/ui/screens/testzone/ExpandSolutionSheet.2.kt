@@ -6,4 +6,4 @@ import androidx.compose.material.ModalBottomSheetValue
 /**
  * Animates straight to Expanded rather than half-expanded; suspends until the animation settles.
  */
-suspend fun expandSolutionSheet(solutionBottomSheetState: ModalBottomSheetState) = solutionBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+suspend fun expandSolutionSheetFully(solutionBottomSheetState: ModalBottomSheetState) = solutionBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
